@@ -1,0 +1,13 @@
+package com.telrimex.lecai05.di
+
+import com.telrimex.lecai05.data.providers.TransactionHawkDataSource
+import com.telrimex.lecai05.domain.usecases.SetRewardOrderInfo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AppModuleAppModuleClosure1x43 : (Scope, ParametersHolder) -> SetRewardOrderInfo {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetRewardOrderInfo = SetRewardOrderInfo(
+        transactionDataSource = scope.get<TransactionHawkDataSource>(),
+        apiService = scope.get()
+    )
+}

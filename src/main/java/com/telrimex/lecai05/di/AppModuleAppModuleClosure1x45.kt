@@ -1,0 +1,11 @@
+package com.telrimex.lecai05.di
+
+import com.telrimex.lecai05.domain.usecases.withdraw.GetUserTotalAmount
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AppModuleAppModuleClosure1x45 : (Scope, ParametersHolder) -> GetUserTotalAmount {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetUserTotalAmount = GetUserTotalAmount(
+        userDataSource = scope.get()
+    )
+}

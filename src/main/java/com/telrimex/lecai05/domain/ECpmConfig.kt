@@ -1,0 +1,3 @@
+package com.telrimex.lecai05.domain
+
+data class ECpmConfig (val factor: Float, val limit: Float)

@@ -1,0 +1,22 @@
+package com.telrimex.lecai05.domain
+
+import android.app.Activity
+
+import com.telrimex.lecai05.data.PosId
+import com.telrimex.lecai05.di.ActivityProvider
+import com.telrimex.lecai05.presentation.base.showInterstitialAd
+import com.telrimex.lecai05.util.AppUtil
+
+class ShowInterstitialAd(
+    private val activityProvider: ActivityProvider,
+    private val appUtil: AppUtil) {
+
+    suspend operator fun invoke() {
+        if (appUtil.enableInterstitial()) {
+            val act = activityProvider.provide()?.let { it as Activity }
+            if (act != null) {
+                showInterstitialAd(act, PosId.unifiedId)
+            }
+        }
+    }
+}

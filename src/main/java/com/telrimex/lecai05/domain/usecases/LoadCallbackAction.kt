@@ -1,0 +1,15 @@
+package com.telrimex.lecai05.domain.usecases
+
+import arrow.core.Either
+import com.telrimex.lecai05.domain.CallbackAction
+import com.telrimex.lecai05.domain.CallbackActionRepository
+import com.telrimex.lecai05.domain.base.Failure
+import javax.inject.Inject
+
+class LoadCallbackAction @Inject constructor(
+    private val repository: CallbackActionRepository
+) {
+    suspend fun operator(): Either<Failure, List<CallbackAction>> {
+        return repository.getAll()
+    }
+}

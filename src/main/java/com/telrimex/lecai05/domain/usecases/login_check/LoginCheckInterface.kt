@@ -1,0 +1,5 @@
+package com.telrimex.lecai05.domain.usecases.login_check
+
+import com.telrimex.lecai05.domain.base.Actor
+
+abstract class LoginCheckInterface : Actor()

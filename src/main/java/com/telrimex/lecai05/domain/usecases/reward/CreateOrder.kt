@@ -1,0 +1,78 @@
+package com.telrimex.lecai05.domain.usecases.reward
+
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.telrimex.lecai05.data.api.ApiService
+import com.telrimex.lecai05.data.local.TransactionDataSource
+import com.telrimex.lecai05.data.local.UserDataSource
+import com.telrimex.lecai05.data.model.CreateOrderRequest
+import com.telrimex.lecai05.data.model.dto.CreateOrderDTO
+import com.telrimex.lecai05.domain.base.Actor
+import com.telrimex.lecai05.domain.base.Failure
+import com.telrimex.lecai05.module.DeviceInfo
+import com.telrimex.lecai05.module.DeviceInfoModule
+import com.telrimex.lecai05.module.Response
+import com.telrimex.lecai05.util.AppUtil
+
+class CreateOrder(
+    private val transactionDataSource: TransactionDataSource,
+    private val userDataSource: UserDataSource,
+    private val apiService: ApiService,
+    private val deviceInfoModule: DeviceInfoModule,
+    private val appUtil: AppUtil
+) : Actor() {
+
+    suspend operator fun invoke(): Either<Failure, CreateOrderDTO> {
+        
+        val either: Either<Failure, String> = safeApiCall { apiService.getNonce() }
+        if (either.isLeft()) {
+            return when (either) {
+                is Either.Right -> {
+                    val data = either.value
+                    CreateOrderDTO().right()
+                }
+                is Either.Left -> either
+            }
+        }
+
+        val deviceInfo = deviceInfoModule.getDeviceInfo()
+        
+        var deviceInfoContainer = Param()
+        when (deviceInfo) {
+            is Response.Success -> deviceInfoContainer = Param(mediaId = "YOUR_MEDIA_ID", userId = userDataSource.userId, versionCode = appUtil.getVersionCode(), deviceInfo = deviceInfo.data as DeviceInfo)
+            is Response.Error -> return Failure(message = deviceInfo.error).left()
+        }
+        
+        val timestamp = System.currentTimeMillis() / 1000
+        val dataParams = buildDataParams(either.getOrNull()!!, Gson().toJson(deviceInfoContainer), timestamp)
+
+        val createOrderRequest = CreateOrderRequest(timestamp, dataParams, either.getOrNull()!!)
+        
+        val either1 = safeApiCall { apiService.createOrder(createOrderRequest) }
+        return when(either1) {
+            is Either.Right -> {
+                val data = either1.value
+                data?.let {
+                    transactionDataSource.multiple = it.multiple
+                    transactionDataSource.saveOrderId(it.orderId)
+                }
+                (data ?: CreateOrderDTO()).right()
+            }
+            is Either.Left -> either1
+        }
+    }
+    
+    data class Param(
+        @SerializedName("media_id")
+        val mediaId: String = "",
+        @SerializedName("user_id")
+        val userId: String = "",
+        @SerializedName("versionCode")
+        val versionCode: Int? = null,
+        val deviceInfo: DeviceInfo? = null,
+    )
+    
+}

@@ -1,0 +1,9 @@
+package com.telrimex.lecai05.domain.usecases.withdraw
+
+import com.telrimex.lecai05.data.local.UserDataSource
+
+class GetUserTotalAmount(private val userStorage: UserDataSource) {
+
+    operator fun invoke() =
+        userStorage.user?.amount?.toFloat() ?: 0f
+}

@@ -1,0 +1,13 @@
+package com.telrimex.lecai05.presentation.home
+
+import android.content.ComponentCallbacks
+import com.telrimex.lecai05.domain.usecases.GetUserProfile
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/** 从 Koin 作用域解析 GetUserProfile 用例 */
+class HomeFragmentSpecialInlinedInjectDefaultClosure(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
+    Function0<GetUserProfile> {
+    override operator fun invoke(): GetUserProfile = callbacks.getKoinScope().get(GetUserProfile::class, qualifier, parameters)
+}

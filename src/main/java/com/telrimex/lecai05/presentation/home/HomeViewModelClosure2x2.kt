@@ -1,0 +1,18 @@
+package com.telrimex.lecai05.presentation.home
+
+import android.util.Log
+
+import com.telrimex.lecai05.ad.AdState
+import com.telrimex.lecai05.domain.usecases.reward.AdParam
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeViewModelClosure2x2(
+    private val model: HomeViewModel,
+    private val state: AdState
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        Log.i(model.TAG, "AdStarted")
+        model.setRewardVideoInfo(AdParam((state as AdState.AdStarted).adInfo,"AdStarted"))
+    }
+}

@@ -1,0 +1,15 @@
+package com.telrimex.lecai05.presentation.home
+
+import com.telrimex.lecai05.ad.AdState
+import com.telrimex.lecai05.domain.usecases.reward.AdParam
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeViewModelClosure2x4(
+    private val model: HomeViewModel,
+    private val state: AdState
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.setRewardVideoInfo(AdParam((state as AdState.AdClosed).adInfo,"AdClosed"))
+    }
+}

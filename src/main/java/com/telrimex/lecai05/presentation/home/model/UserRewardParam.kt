@@ -1,0 +1,9 @@
+package com.telrimex.lecai05.presentation.home.model
+
+import com.anythink.core.api.ATAdInfo
+
+data class UserRewardParam(
+    val adInfo: ATAdInfo
+) {
+
+}

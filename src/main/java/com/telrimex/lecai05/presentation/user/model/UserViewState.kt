@@ -1,0 +1,3 @@
+package com.telrimex.lecai05.presentation.user.model
+
+data class UserViewState(val userModel: UserUiModel)

@@ -1,0 +1,8 @@
+package device.identity;
+
+public class DefaultIdsProvider implements IdSource {
+
+    public DefaultIdsProvider() {
+    }
+
+}
