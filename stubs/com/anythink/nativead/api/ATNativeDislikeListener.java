@@ -1,0 +1,9 @@
+// Stand-in for the AnyThink SDK's ATNativeDislikeListener: the close (dislike) button of a shown
+// native ad was tapped.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public abstract class ATNativeDislikeListener {
+    public abstract void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo adInfo);
+}
