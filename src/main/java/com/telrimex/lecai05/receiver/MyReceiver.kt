@@ -22,7 +22,7 @@ class MyReceiver(val userLogout: UserLogout) : BroadcastReceiver() {
         if (intent.action == LOGOUT_ACTION) {
             val mediaId = intent.getStringExtra("mediaId")
             Logger.d("onReceive: $mediaId")
-            if (mediaId != "a6543376f33e70") {
+            if (mediaId != "YOUR_MEDIA_ID") {
                 // 指定 mediaId 的广播不触发登出
                 GlobalScope.launch(Dispatchers.IO) {
                     userLogout.invoke()

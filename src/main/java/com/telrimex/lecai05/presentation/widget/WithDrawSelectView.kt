@@ -27,7 +27,7 @@ class WithDrawSelectView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        var list = arrayOf<TextView>(
+        var list = arrayOf<TextView?>(
             findViewById(R.id.text_amount1),
             findViewById(R.id.text_amount2),
             findViewById(R.id.text_amount3),
@@ -36,8 +36,9 @@ class WithDrawSelectView @JvmOverloads constructor(
             findViewById(R.id.text_amount6),
             findViewById(R.id.text_amount7),
             findViewById(R.id.text_amount8),
+            findViewById(R.id.text_amount9),
         )
-        amountTextViewList = arrayListOf(*list)
+        amountTextViewList = arrayListOf(*list.requireNoNulls())
 
         amountTextViewList.forEach {
             it.setOnClickListener(this)
