@@ -44,15 +44,15 @@ val appModule = module {
     // UserDataSource doubles as the TokenProvider for the token interceptor
     single { provideOkHttpClient(androidContext(), get<UserDataSource>()) }
 
-    single { provideRetrofit(get(), "https://backend.example/") }
+    single { provideRetrofit(get(), System.getProperty("backend.url", "https://backend.example/")) }
 
     single {
         CoroutineScope(Dispatchers.IO)
     }
 
-    single { provideApiService(get()) }
+    single(definition = AppModuleAppModuleClosure1x3)
 
-    single { provideUserStorage() }
+    single(definition = AppModuleAppModuleClosure1x4)
 
     single { LoginRepository(get<LoginDataSource>(), get<UserDataSource>()) }
 
@@ -92,6 +92,43 @@ val appModule = module {
             get<ShowInterstitialAd>(),
             get<NativeAdManager>())
     }
+
+    viewModel(definition = AppModuleAppModuleClosure1x21)
+
+    // ActivityProvider must exist before the first Activity to see its lifecycle callbacks
+    single(createdAtStart = true, definition = ActivityProviderDefinition)
+    single(definition = AppExtraInfoProviderDefinition)
+    single(definition = LoginDataSourceDefinition)
+    single(definition = AppModuleAppModuleClosure1x5)
+    single(definition = AppModuleAppModuleClosure1x6)
+    factory(definition = AppModuleAppModuleClosure1x22)
+    single(definition = AppModuleAppModuleClosure1x23)
+    single(definition = AppModuleAppModuleClosure1x24)
+    single(definition = AppModuleAppModuleClosure1x25)
+    single(definition = AppModuleAppModuleClosure1x26)
+    single(definition = AppModuleAppModuleClosure1x27)
+    single(definition = AppModuleAppModuleClosure1x28)
+    single(definition = AppModuleAppModuleClosure1x29)
+    single(definition = AppModuleAppModuleClosure1x30)
+    single(definition = AppModuleAppModuleClosure1x31)
+    single(definition = AppModuleAppModuleClosure1x32)
+    single(definition = AppModuleAppModuleClosure1x33)
+    single(definition = AppModuleAppModuleClosure1x34)
+    single(definition = AppModuleAppModuleClosure1x35)
+    single(definition = AppModuleAppModuleClosure1x36)
+    single(definition = AppModuleAppModuleClosure1x37)
+    single(definition = AppModuleAppModuleClosure1x38)
+    single(definition = AppModuleAppModuleClosure1x39)
+    single(definition = AppModuleAppModuleClosure1x40)
+    single(definition = AppModuleAppModuleClosure1x41)
+    single(definition = AppModuleAppModuleClosure1x42)
+    single(definition = AppModuleAppModuleClosure1x43)
+    single(definition = AppModuleAppModuleClosure1x44)
+    single(definition = AppModuleAppModuleClosure1x45)
+    single(definition = AppModuleAppModuleClosure1x46)
+    single(definition = AppModuleAppModuleClosure1x47)
+    single(definition = AppModuleAppModuleClosure1x48)
+    single(definition = AppModuleAppModuleClosure1x49)
 }
 
 private fun provideOkHttpClient(context: Context, tokenProvider: TokenProvider): OkHttpClient {
@@ -110,6 +147,6 @@ private fun provideRetrofit(okHttpClient: OkHttpClient, baseURL: String): Retrof
         .client(okHttpClient)
         .build()
 
-private fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+internal fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
-private fun provideUserStorage(): UserDataSource = UserDataSource()
+internal fun provideUserStorage(): UserDataSource = UserDataSource()

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x43 : (Scope, ParametersHolder) -> SetRewardOrderInfo {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetRewardOrderInfo = SetRewardOrderInfo(
-        transactionDataSource = scope.get<TransactionHawkDataSource>(),
+        transSource = scope.get<TransactionHawkDataSource>(),
         apiService = scope.get()
     )
 }

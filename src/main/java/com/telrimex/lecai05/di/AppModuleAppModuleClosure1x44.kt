@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x44 : (Scope, ParametersHolder) -> LoadRewardAd {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoadRewardAd = LoadRewardAd(
-        adManager = scope.get(),
+        rewardManager = scope.get(),
         createOrder = scope.get()
     )
 }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x45 : (Scope, ParametersHolder) -> GetUserTotalAmount {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetUserTotalAmount = GetUserTotalAmount(
-        userDataSource = scope.get()
+        userStorage = scope.get()
     )
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x49 : (Scope, ParametersHolder) -> SetRewardVideoInfo {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetRewardVideoInfo = SetRewardVideoInfo(
-        transactionDataSource = scope.get<TransactionHawkDataSource>(),
+        transDataSource = scope.get<TransactionHawkDataSource>(),
         apiService = scope.get(),
-        deviceInfoModule = scope.get(),
+        deviceInfo = scope.get(),
         locationModule = scope.get()
     )
 }

@@ -15,7 +15,7 @@ class ShowInterstitialAd(
         if (appUtil.enableInterstitial()) {
             val act = activityProvider.provide()?.let { it as Activity }
             if (act != null) {
-                showInterstitialAd(act, PosId.unifiedId)
+                act.showInterstitialAd(PosId.unifiedId)
             }
         }
     }

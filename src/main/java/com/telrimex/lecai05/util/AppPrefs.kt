@@ -6,6 +6,6 @@ class AppPrefs {
     // 是否主动选择过加入QQ群了
     var joinQQChecked: Boolean
         get() = Hawk.get("joinQQChecked", false)
-        set(b) = Hawk.put("joinQQChecked", b)
+        set(b) { Hawk.put("joinQQChecked", b) }
 
 }

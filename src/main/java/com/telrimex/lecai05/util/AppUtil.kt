@@ -34,7 +34,7 @@ class AppUtil(val context: Context) {
     fun getVersionName(): String {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             ""
         }

@@ -91,7 +91,7 @@ object DialogUtils {
         if (!nativeManager.showNativeAd()) {
             dialogView.gravity = Gravity.CENTER
         }
-        nativeManager.setOnDislikeCallback {
+        nativeManager.onDislikeCallback = {
             dialogView.gravity = Gravity.CENTER
         }
         dialogBinding.btnClose.setOnClickListener {

@@ -111,6 +111,6 @@ interface ApiService {
     suspend fun createOrder(@Body request: CreateOrderRequest): Resp<CreateOrderDTO>
 
     @POST("api/order/updateOrder")
-    suspend fun updateOrder(@Body request: UpdateOrderRequest): Resp<Any>
+    suspend fun updateOrder(@Body request: CreateOrderRequest): Resp<Any>
 
 }

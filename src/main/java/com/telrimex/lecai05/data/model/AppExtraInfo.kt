@@ -55,4 +55,6 @@ data class AppExtraInfo(
     val md5: String? = null,
     @SerializedName("imei")
     val imei: String? = null,
+    @SerializedName("encrypt_type")
+    val encryptType: String? = null,
 )

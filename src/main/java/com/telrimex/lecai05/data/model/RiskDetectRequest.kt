@@ -14,4 +14,8 @@ data class RiskDetectRequest(
     val extraInfo: AppExtraInfo,
     @SerializedName("MD5")
     val md5: String = "",
+    @SerializedName("event_type")
+    val eventType: String = "",
+    @SerializedName("scene_type")
+    val sceneType: String = "",
 )

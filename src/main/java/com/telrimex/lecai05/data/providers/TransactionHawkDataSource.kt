@@ -24,7 +24,7 @@ class TransactionHawkDataSource : TransactionDataSource {
             orderId = orderId,
             adGroupId = adGroupId,
             adSeatId = adSeatId,
-            timestamp = System.currentTimeMillis(),
+            createTime = System.currentTimeMillis(),
             "",
         )
     }
@@ -54,7 +54,7 @@ class TransactionHawkDataSource : TransactionDataSource {
 
     override fun saveECpm(orderId:String, multiple:Int, eCpm: Int) {
         val list = Hawk.get(ECPM_LIST, mutableListOf<ECpmData>())
-        val eCpmData = ECpmData(orderId = orderId, eCpm = eCpm, multiple = multiple, timestamp = System.currentTimeMillis())
+        val eCpmData = ECpmData(orderId = orderId, eCpm = eCpm, multiple = multiple, createTime = System.currentTimeMillis())
         list.add(eCpmData)
 
         // 限制列表大小，防止无限增长

@@ -91,6 +91,25 @@ abstract class Actor {
         }
     }
 
+    /**
+     * 将请求异常转换为 [Failure]，与 safeApiCall 的异常分支一致
+     */
+    fun handleError(throwable: Exception): Either<Failure, Nothing> {
+        throwable.printStackTrace()
+        Log.e("Actor", "Call error: " + throwable.localizedMessage, throwable.cause)
+        return when (throwable) {
+            is NoConnectivityException -> Either.Left(Failure(ErrorType.NETWORK, "网络异常"))
+            is HttpException -> when (throwable.code()) {
+                401 -> Either.Left(Failure(ErrorType.SESSION_EXPIRED, "认证已经过期"))
+                500 -> Either.Left(Failure(ErrorType.INTERNAL_ERROR, "服务器发生错误"))
+                else -> Either.Left(Failure(errorMsg = getErrorMessage(throwable.response()?.errorBody())))
+            }
+            is SocketTimeoutException -> Either.Left(Failure(ErrorType.TIMEOUT, "请求超时"))
+            is IOException -> Either.Left(Failure(ErrorType.NETWORK, "网络异常"))
+            else -> Either.Left(Failure(ErrorType.UNKNOWN, "未知错误"))
+        }
+    }
+
     fun getErrorMessage(responseBody: ResponseBody?): String {
         return try {
             val jsonObject = JSONObject(responseBody!!.string())

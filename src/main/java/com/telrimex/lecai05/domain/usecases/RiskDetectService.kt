@@ -15,7 +15,7 @@ class RiskDetectService(
     suspend fun detect(): Either<Failure, Any> {
         val request = RiskDetectRequest(
             eventType = "11011",
-            extraInfo = appExtraInfo.extraInfo,
+            extraInfo = appExtraInfo.getExtraInfo(),
             sceneType = "111"
         )
         // Runs the call on IO; a response code of 1 yields the data, anything else the server message.

@@ -22,7 +22,7 @@ class SetRewardOrderInfo(
          val transactionData = transSource.getTransactionData()
         //orderId
         if (transactionData.orderId.isEmpty()) {
-            return Failure(msg = "未知错误(1001)").left()
+            return Failure(errorMsg = "未知错误(1001)").left()
         }
         val nonceRes = safeApiCall { apiService.getNonce() }
         if (nonceRes.isLeft()) return nonceRes.map { "" }
@@ -33,8 +33,8 @@ class SetRewardOrderInfo(
             data,
             nonceRes.getOrNull()!!,
             transactionData.orderId,
-            Hawk.get<String>("MD5eCpm")
+            Hawk.get<String>("eCpmMd5")
         )
-        return safeApiCall { apiService.updateOrder(UpdateOrderRequest()) }.map { it!!.toString() }
+        return safeApiCall { apiService.updateOrder(orderBody) }.map { it!!.toString() }
     }
 }

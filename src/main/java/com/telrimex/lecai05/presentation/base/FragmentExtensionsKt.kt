@@ -77,7 +77,7 @@ fun BaseFragment.createBanner(
     bannerId = posId
     mBannerView = BannerAdManager.createBanner(requireContext(), posId)
     mBannerView?.setBannerAdListener(callback ?: object : BannerAdCallback() {
-        override fun onBannerFailed(error: AdError) {
+        override fun onBannerFailed(error: AdError?) {
             super.onBannerFailed(error)
             container.visibility = View.GONE // 广告加载失败时隐藏容器
         }
@@ -208,10 +208,10 @@ suspend fun Activity.showRewardAd(
 ): Int = suspendCoroutine { continuation ->
     ATRewardVideoAutoAd.show(this, placementId, scenario, object :
         RewardVideoAutoEventWrapper() {
-        override fun onReward(atAdInfo: ATAdInfo) {
+        override fun onReward(atAdInfo: ATAdInfo?) {
         }
 
-        override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo) {
+        override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
             super.onRewardedVideoAdClosed(atAdInfo)
 
         }

@@ -22,6 +22,6 @@ class GetUserReward (val getECpmConfig: GetECpmConfig){
         }
         Log.d(TAG,"invoke: ${param.adInfo.ecpm} $reward, ${config.limit}, ${config.factor}")
         Hawk.put("eCpmMd5",md5Encrypt)
-        return UserReward(amount = reward,validAmount =  0)
+        return UserReward(value = reward, score = 0)
     }
 }

@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment() {
                 requireContext(),
                 layoutInflater,
                 nativeAdManager,
-                WithDrawCallback(this)
+                HomeFragmentOnViewCreatedClosure2x1(this)
             )
         }
         // Effects are collected only while the fragment is resumed, so no dialog or toast is shown
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment() {
                             layoutInflater,
                             effect.eCpm,
                             nativeAdManager,
-                            RewardCallback(this)
+                            HomeFragmentOnViewCreatedClosure3x1(this)
                         )
                     }
 
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment() {
                             requireContext(),
                             layoutInflater,
                             nativeAdManager,
-                            EnvelopeCallback(this)
+                            HomeFragmentOnViewCreatedClosure3x2(this)
                         )
                     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.telrimex.lecai05.presentation.home
 
 import androidx.fragment.app.Fragment

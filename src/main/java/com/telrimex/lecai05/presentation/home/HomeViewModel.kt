@@ -112,7 +112,7 @@ class HomeViewModel(
                     val uerAmount = getOrNull()?.amount ?: "0.00"
                     val ksAmount = getOrNull()?.ksAmount ?: "0.00"
                     getState().copy(
-                        userReward = UserRewardModel(
+                        userRewardModel = UserRewardModel(
                             uerAmount, ksAmount
                         )
                     ).also {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeViewModelClosure2x1(
     private val model: HomeViewModel,
     private val state: AdState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Log.i(model.TAG, "Rewarded")
         model.setRewardVideoInfo(AdParam((state as AdState.Rewarded).adInfo,"Rewarded"))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeViewModelClosure2x3(
     private val model: HomeViewModel,
     private val state: AdState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.setRewardVideoInfo(AdParam((state as AdState.AdEnded).adInfo,"AdEnded"))
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeViewModelClosure2x4(
     private val model: HomeViewModel,
     private val state: AdState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.setRewardVideoInfo(AdParam((state as AdState.AdClosed).adInfo,"AdClosed"))
     }

@@ -57,9 +57,9 @@ class UserFragment : BaseFragment() {
             binding.tvAmount.text = "${it.userModel?.total} 元"
 
             binding.avatar.loadCircularImage(
-                imageUrl = it.userModel?.avatarUrl,
-                radius = 5f,
-                placeholderResId = resources.getColor(R.color.light_blue_600)// 淡蓝色占位图
+                model = it.userModel?.avatarUrl,
+                borderSize = 5f,
+                borderColor = resources.getColor(R.color.light_blue_600)// 淡蓝色占位图
             )
 
             binding.nickName.text = "${it.userModel?.nickName}"

@@ -95,6 +95,6 @@ class UserViewModel(
     }
 
     fun getBottomVersion():String{
-        return "v" + appUtil.versionName + "+" + appUtil.versionCode
+        return "v" + appUtil.getVersionName() + "+" + appUtil.getVersionCode()
     }
 }

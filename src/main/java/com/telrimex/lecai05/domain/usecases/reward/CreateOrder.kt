@@ -42,8 +42,8 @@ class CreateOrder(
         
         var deviceInfoContainer = Param()
         when (deviceInfo) {
-            is Response.Success -> deviceInfoContainer = Param(mediaId = "YOUR_MEDIA_ID", userId = userDataSource.userId, versionCode = appUtil.getVersionCode(), deviceInfo = deviceInfo.data as DeviceInfo)
-            is Response.Error -> return Failure(message = deviceInfo.error).left()
+            is Response.Success -> deviceInfoContainer = Param(mediaId = "YOUR_MEDIA_ID", userId = userDataSource.getUserId(), versionCode = appUtil.getVersionCode(), deviceInfo = deviceInfo.data as DeviceInfo)
+            is Response.Error -> return Failure(errorMsg = deviceInfo.error).left()
         }
         
         val timestamp = System.currentTimeMillis() / 1000
@@ -56,7 +56,7 @@ class CreateOrder(
             is Either.Right -> {
                 val data = either1.value
                 data?.let {
-                    transactionDataSource.multiple = it.multiple
+                    transactionDataSource.setMultiple(it.multiple)
                     transactionDataSource.saveOrderId(it.orderId)
                 }
                 (data ?: CreateOrderDTO()).right()

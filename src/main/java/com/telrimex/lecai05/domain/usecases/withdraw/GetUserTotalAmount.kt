@@ -5,5 +5,5 @@ import com.telrimex.lecai05.data.local.UserDataSource
 class GetUserTotalAmount(private val userStorage: UserDataSource) {
 
     operator fun invoke() =
-        userStorage.user?.amount?.toFloat() ?: 0f
+        userStorage.getUser()?.amount?.toFloat() ?: 0f
 }

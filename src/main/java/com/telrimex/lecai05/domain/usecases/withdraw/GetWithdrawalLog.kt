@@ -20,7 +20,7 @@ class GetWithdrawalLog(
             if (resp.code==1) {
                 Either.Right(resp.data)
             } else {
-                Either.Left(Failure(msg = resp.msg))
+                Either.Left(Failure(errorMsg = resp.msg))
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {

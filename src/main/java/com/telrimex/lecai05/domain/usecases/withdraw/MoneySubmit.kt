@@ -28,7 +28,7 @@ class MoneySubmit(val apiService: ApiService, private val locationModule: Locati
                 if (resp.code == 1) {
                     Either.Right(resp.data)
                 } else {
-                    Either.Left(Failure(msg = resp.msg))
+                    Either.Left(Failure(errorMsg = resp.msg))
                 }
 
         } catch (e: Exception) {

@@ -1,0 +1,3 @@
+package com.telrimex.lecai05.data
+
+class ExtraInfo

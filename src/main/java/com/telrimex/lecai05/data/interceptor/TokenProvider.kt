@@ -1,0 +1,5 @@
+package com.telrimex.lecai05.data.interceptor
+
+interface TokenProvider {
+    fun getToken(): String?
+}
