@@ -6,12 +6,14 @@ import java.util.Map;
 
 public class ATAdInfo {
     private final double ecpm;
+    private final int networkFirmId;
     private final String placementId;
     private final String showId;
     private final Map<String, Object> extInfoMap;
 
-    ATAdInfo(double ecpm, String placementId, String showId, Map<String, Object> extInfoMap) {
+    ATAdInfo(double ecpm, int networkFirmId, String placementId, String showId, Map<String, Object> extInfoMap) {
         this.ecpm = ecpm;
+        this.networkFirmId = networkFirmId;
         this.placementId = placementId;
         this.showId = showId;
         this.extInfoMap = extInfoMap;
@@ -43,7 +45,7 @@ public class ATAdInfo {
     }
 
     public int getNetworkFirmId() {
-        return 1;
+        return networkFirmId;
     }
 
     public String getEcpmPrecision() {

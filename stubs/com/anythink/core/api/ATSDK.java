@@ -1,5 +1,5 @@
 // Stand-in for the AnyThink SDK's ATSDK: the set-up calls accept and do nothing. It also holds the
-// stand-in's own controls (setStubEcpm, setStubLoadError, setStubNativeExpress), which the real SDK
+// stand-in's own controls (setStubEcpm, setStubNetworkFirmId, setStubLoadError, setStubNativeExpress), which the real SDK
 // lacks, and the helpers the other stand-in ad classes share.
 package com.anythink.core.api;
 
@@ -13,6 +13,7 @@ import java.util.UUID;
 
 public class ATSDK {
     private static double stubEcpm = 10.0;
+    private static int stubNetworkFirmId = 1;
     private static AdError stubLoadError;
     private static boolean stubNativeExpress = true;
 
@@ -33,6 +34,11 @@ public class ATSDK {
     /** The eCPM every ad loaded from now on reports. */
     public static void setStubEcpm(double ecpm) {
         stubEcpm = ecpm;
+    }
+
+    /** The ad network id every ad loaded from now on reports (the real SDK's firm ids, e.g. 28). */
+    public static void setStubNetworkFirmId(int networkFirmId) {
+        stubNetworkFirmId = networkFirmId;
     }
 
     /** Non-null: every load from now on fails with this error; null: loads succeed. */
@@ -58,7 +64,7 @@ public class ATSDK {
     public static ATAdInfo stubAdInfo(String placementId) {
         Map<String, Object> ext = new HashMap<>();
         ext.put("request_id", UUID.randomUUID().toString());
-        return new ATAdInfo(stubEcpm, placementId, UUID.randomUUID().toString(), ext);
+        return new ATAdInfo(stubEcpm, stubNetworkFirmId, placementId, UUID.randomUUID().toString(), ext);
     }
 
     public static void stubPost(Runnable runnable) {

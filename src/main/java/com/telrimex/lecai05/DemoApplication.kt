@@ -16,11 +16,14 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.volcengine.mobsecBiz.metasec.ml.MSConfig
 import com.volcengine.mobsecBiz.metasec.ml.MSManagerUtils
 import com.telrimex.lecai05.di.appModule
+import com.telrimex.lecai05.domain.base.AppContextProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 
-class DemoApplication : Application() {
+class DemoApplication : Application(), AppContextProvider {
+
+    override fun provide(): Context = this
 
 
     override fun onCreate() {

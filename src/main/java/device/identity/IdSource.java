@@ -1,0 +1,5 @@
+package device.identity;
+
+/** A source of the device ids. */
+public interface IdSource {
+}
