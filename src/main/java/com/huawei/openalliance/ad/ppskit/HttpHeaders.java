@@ -1,13 +1,13 @@
 package com.huawei.openalliance.ad.ppskit;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
-/** Header names and values, in the order they were added; adding a name again replaces its value. */
+/** Header names (case-insensitive, as in HTTP) and their values; adding a name again replaces its value. */
 public class HttpHeaders {
 
-    private final Map<String, String> values = new LinkedHashMap<>();
+    private final Map<String, String> values = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public void add(String key, String value) {
         values.put(key, value);

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telrimex.lecai05.R
 import com.telrimex.lecai05.AppTest
 import com.telrimex.lecai05.domain.usecases.GetUserProfile
+import com.telrimex.lecai05.domain.usecases.UserLogout
 import com.telrimex.lecai05.domain.usecases.reward.AdParam
 import com.telrimex.lecai05.domain.usecases.reward.CreateOrder
 import com.telrimex.lecai05.domain.usecases.reward.SetRewardVideoInfo
@@ -108,9 +109,10 @@ class HomeTest : AppTest() {
         waitUntil { toast() == "请关闭调试模式" && live(b).size == 1 }
     }
 
-    /** Cancel in the envelope dialog turns an envelope back on; a reward ad that fails to load toasts. */
+    /** Cancel in the envelope dialog turns an envelope back on; a reward ad that fails to load toasts, and so does an
+     *  order the backend refuses (the session ended); each time an envelope is live again. */
     @Test
-    fun cancelOrNoAdTurnsAnEnvelopeBackOn() {
+    fun cancelNoAdOrFailedOrderTurnAnEnvelopeBackOn() {
         val b = openHome("wx-home-noad")
         live(b).single().performClick()
         dialogWith(R.id.cancel).click(R.id.cancel)
@@ -119,6 +121,11 @@ class HomeTest : AppTest() {
         ATSDK.setStubLoadError(AdError("4001", "no fill"))
         live(b).single().performClick()
         waitUntil { toast() == "请稍后重试！" && live(b).size == 1 }
+
+        ATSDK.setStubLoadError(null)
+        assertTrue(runBlocking { inject<UserLogout>()() })
+        live(b).single().performClick()
+        waitUntil { toast() == "认证已经过期" && live(b).size == 1 }
     }
 
     /** A Kuaishou reward (network 28) fills the KS balance; the withdraw dialog refuses more than it holds, then
@@ -157,12 +164,14 @@ class HomeTest : AppTest() {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.ACCESS_COARSE_LOCATION)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val splash = controller.get()
         var adShown = false
         splash.binding.splashAdContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View?, child: View?) { adShown = true }
             override fun onChildViewRemoved(parent: View?, child: View?) {}
         })
+        controller.start().resume().visible()
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertTrue(adShown)
         assertEquals(HostActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
