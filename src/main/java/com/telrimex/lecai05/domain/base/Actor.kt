@@ -28,38 +28,7 @@ abstract class Actor {
             }
         } catch (throwable: Exception) {
             withContext(Dispatchers.Main) {
-
-                throwable.printStackTrace()
-
-                Log.e("Actor", "Call error: " + throwable.localizedMessage, throwable.cause)
-
-                when {
-                    throwable is NoConnectivityException -> Either.Left(
-                        Failure(
-                            ErrorType.NETWORK,
-                            "网络异常"
-                        )
-                    )
-                    throwable is HttpException -> {
-                        if (throwable.code() == 401) { // 会话超时
-                            Either.Left(Failure(ErrorType.SESSION_EXPIRED, "认证已经过期"))
-                        } else if (throwable.code() == 500) { // 服务器错误
-                            Either.Left(Failure(ErrorType.INTERNAL_ERROR, "服务器发生错误"))
-                        } else { // 服务器错误
-                            Either.Left(Failure(errorMsg = getErrorMessage(throwable.response()?.errorBody())))
-                        }
-                    }
-
-                    throwable is SocketTimeoutException -> Either.Left(Failure(ErrorType.TIMEOUT, "请求超时"))
-
-                    throwable is IOException -> Either.Left(
-                        Failure(
-                            ErrorType.NETWORK,
-                            "网络异常"
-                        )
-                    )
-                    else -> Either.Left(Failure(ErrorType.UNKNOWN, "未知错误"))
-                }
+                handleError(throwable)
             }
         }
     }
@@ -92,7 +61,7 @@ abstract class Actor {
     }
 
     /**
-     * 将请求异常转换为 [Failure]，与 safeApiCall 的异常分支一致
+     * 将请求异常转换为 [Failure]
      */
     fun handleError(throwable: Exception): Either<Failure, Nothing> {
         throwable.printStackTrace()
@@ -100,8 +69,8 @@ abstract class Actor {
         return when (throwable) {
             is NoConnectivityException -> Either.Left(Failure(ErrorType.NETWORK, "网络异常"))
             is HttpException -> when (throwable.code()) {
-                401 -> Either.Left(Failure(ErrorType.SESSION_EXPIRED, "认证已经过期"))
-                500 -> Either.Left(Failure(ErrorType.INTERNAL_ERROR, "服务器发生错误"))
+                401 -> Either.Left(Failure(ErrorType.SESSION_EXPIRED, "认证已经过期")) // 会话超时
+                500 -> Either.Left(Failure(ErrorType.INTERNAL_ERROR, "服务器发生错误")) // 服务器错误
                 else -> Either.Left(Failure(errorMsg = getErrorMessage(throwable.response()?.errorBody())))
             }
             is SocketTimeoutException -> Either.Left(Failure(ErrorType.TIMEOUT, "请求超时"))
