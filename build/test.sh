@@ -3,6 +3,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  apt-get update && apt-get install -y aapt android-framework-res
+  apt-get update && DEBIAN_FRONTEND=noninteractive apt-get install -y aapt android-framework-res
 fi
 mvn -B test "$@"
