@@ -78,6 +78,7 @@ public class AccountUserDataStore extends KeyValueStore {
         if (value == null ) {
             return;
         }
+        pendingValues.remove(realKey);
 
         try {
             accountManager.setUserData(account, realKey, value);

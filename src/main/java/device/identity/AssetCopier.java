@@ -35,9 +35,9 @@ public class AssetCopier {
             while ((length = is.read(buf, 0, buf.length)) != -1) {
                 bos.write(buf, 0, length);
             }
-            FileOutputStream fos = new FileOutputStream(filePath);
-            fos.write(bos.toByteArray());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                fos.write(bos.toByteArray());
+            }
 
             if (bos.size() > 0) {
                 file = new File(filePath);

@@ -23,7 +23,7 @@ public final class SdkMonitorReporter extends MonitorBase {
             return;
         }
 
-        this.monitor.monitorApiError(duration, start, name, label, category, status, null);
+        this.monitor.monitorApiError(duration, start, name, label, category, status, jo);
     }
 
     @Override
@@ -93,6 +93,7 @@ public final class SdkMonitorReporter extends MonitorBase {
                 SDKMonitorUtils.setDefaultReportUrl(app_id, report_urls);
             } catch (JSONException e) {
                 String tag = (String) StringResolver.resolve(16777217, 0, 0L, "", new byte[]{});
+                return false;
             }
 
             params.remove((String) StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}));
@@ -128,6 +129,6 @@ public final class SdkMonitorReporter extends MonitorBase {
             return;
         }
 
-        this.monitor.monitorSLA(duration, start, name, label, category, status, null);
+        this.monitor.monitorSLA(duration, start, name, label, category, status, jo);
     }
 }

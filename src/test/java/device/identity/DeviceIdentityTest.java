@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 
 import com.bytedance.bdinstall.InitConfig;
@@ -95,6 +99,23 @@ public class DeviceIdentityTest {
         assertEquals("y", store.getValues("l")[1]);
     }
 
+    /** One fetch binds the id service and answers its id once the service is connected. */
+    @Test
+    public void idServiceAnswersOnceBound() {
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("", ""), new Binder("id") {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                reply.writeString("oaid-1");
+                return true;
+            }
+        });
+        String[] answered = new String[1];
+        new IdServiceClient(app).fetchId(id -> answered[0] = id);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("oaid-1", answered[0]);
+    }
+
     @Test
     public void telephonyIdsFillAndRemoveHeader() throws Exception {
         AppContextHolder.getInstance().setContext(app);
@@ -117,9 +138,10 @@ public class DeviceIdentityTest {
         SdkMonitorReporter reporter = new SdkMonitorReporter();
         assertFalse(reporter.initMonitor("not json"));
         assertFalse(new EmptyMonitor().initMonitor("{}"));
-        // the config's key names are hidden strings: the reporter falls back to a monitor without an app id
-        assertEquals("", reporter.dispatch(131073, 0, 0L, "{}", null));
-        SDKMonitor monitor = SDKMonitorUtils.getInstance(null);
+        // the config's key names are hidden strings, all "" here: a config without them fails, one with "" passes
+        assertNull(reporter.dispatch(131073, 0, 0L, "{}", null));
+        assertEquals("", reporter.dispatch(131073, 0, 0L, "{\"\":[\"u\"]}", null));
+        SDKMonitor monitor = SDKMonitorUtils.getInstance("[\"u\"]");
         reporter.dispatch(131074, 0, 0L, "ev", new String[]{"{\"c\":1}", "{}", "{}"});
         reporter.reportEvent("skipped", new JSONObject(), new JSONObject(), new JSONObject());
         assertEquals(1, monitor.events.size());
