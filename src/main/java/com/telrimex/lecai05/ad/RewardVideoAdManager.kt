@@ -35,7 +35,10 @@ class RewardVideoAdManager constructor(
 
     suspend fun loadAdAsync(placementId: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            if (appContextProvider.provide() == null) continuation.resume(false)
+            if (appContextProvider.provide() == null) {
+                continuation.resume(false)
+                return@suspendCancellableCoroutine
+            }
             val callback = object : RewardAdCallback() {
                 override fun onRewardedVideoAdLoaded() {
                     super.onRewardedVideoAdLoaded()

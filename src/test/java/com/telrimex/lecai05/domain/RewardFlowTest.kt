@@ -63,12 +63,17 @@ class RewardFlowTest : AppTest() {
         }
     }
 
-    /** No saved order: SetRewardOrderInfo's own failure; no sign-in: the order fails, so LoadRewardAd fails, no ad. */
+    /** No activity: no reward ad is loaded. No saved order: SetRewardOrderInfo's own failure; no sign-in: the order
+     *  fails, so LoadRewardAd fails, no ad, and a withdrawal answers its failure. */
     @Test
     fun withoutOrderTheCallsFail() {
+        assertEquals(false, call { inject<RewardVideoAdManager>().loadAdAsync("reward_placement") })
+        idle()
+        assertNull(inject<RewardVideoAdManager>().topAdInfo())
         Robolectric.buildActivity(Activity::class.java).setup()
         assertEquals("未知错误(1001)", call { inject<SetRewardOrderInfo>().invoke("{}") }.leftOrNull()!!.errorMsg)
         assertEquals("发生了一些错误，稍后重试", call { inject<LoadRewardAd>()("reward_placement") }.leftOrNull()!!.errorMsg)
         assertNull(inject<RewardVideoAdManager>().topAdInfo())
+        assertTrue(call { WithdrawSubmit(inject())("张三", "6222000011112222", 0.2f) }.isLeft())
     }
 }

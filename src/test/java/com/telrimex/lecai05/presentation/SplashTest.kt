@@ -58,6 +58,17 @@ class SplashTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
+    /** A login check slower than the progress animation: not signed in, LoginActivity opens as soon as it answers. */
+    @Test
+    fun slowLoginCheckStillGoesToLogin() {
+        shadowOf(app).grantPermissions(*perms)
+        val splash = synchronized(server) { // the backend answers nothing while this is held
+            splash().also { advance(3) }
+        }
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
     /** check_ip refused: its message is toasted and the splash goes nowhere. */
     @Test
     fun refusedIpCheckToasts() {

@@ -77,7 +77,7 @@ class NativeAdManager(
 
     /**
      * return true 已展示缓存的广告，并开始加载下一条
-     * return false 广告未就绪或没有缓存
+     * return false 广告未就绪、没有缓存或渲染失败
      */
     fun showNativeAd(): Boolean{
         var isShowAd = true
@@ -122,6 +122,7 @@ class NativeAdManager(
                 }
             } catch (e: Exception) {
                 Logger.e(e.message ?: "发生未知错误!")
+                return false
             }
             mNativeAd?.prepare(mATNativeView as ATNativeAdView?, mNativePrepareInfo)
             mATNativeView?.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ class UserDataSource : TokenProvider {
     fun getUser(): UserDTO? = userDTO
 
     fun getUserId(): String {
-        return getUser()?.userId.toString()
+        return getUser()?.userId?.toString() ?: ""
     }
 
     fun setUser(userDTO: UserDTO?): UserDTO? {
@@ -46,6 +46,8 @@ class UserDataSource : TokenProvider {
 
     fun clearUserLoginInfo() {
         Hawk.delete(HAWK_USER_LOGIN_KEY)
+        Hawk.delete(HAWK_USER_TOKEN_KEY)
+        Hawk.delete(HAWK_USER_ID_KEY)
     }
 
     override fun getToken(): String? {

@@ -3,6 +3,7 @@ package com.telrimex.lecai05.data.providers
 import android.app.Application
 import com.orhanobut.hawk.Hawk
 import com.volcengine.mobsecBiz.metasec.ml.MSManagerUtils
+import com.telrimex.lecai05.Constants
 import com.telrimex.lecai05.data.model.AppExtraInfo
 import com.telrimex.lecai05.utils.SystemUtil
 
@@ -17,7 +18,7 @@ class AppExtraInfoProvider(private val appContext: Application) {
         val imeiResult = SystemUtil.getImei(appContext.applicationContext)
 
         return currentInfo.copy(
-            devToken = getDevToken(),
+            devToken = getDevToken().ifEmpty { currentInfo.devToken },
             encryptType = "md5",
             imei = imeiResult
         )
@@ -29,6 +30,6 @@ class AppExtraInfoProvider(private val appContext: Application) {
     }
 
     private fun getDevToken(): String {
-        return MSManagerUtils.get("YOUR_METASEC_APP_ID").token
+        return MSManagerUtils.get(Constants.MS_ID).token
     }
 }

@@ -8,7 +8,7 @@ import com.telrimex.lecai05.data.local.UserDataSource
 import com.telrimex.lecai05.domain.base.Actor
 import com.telrimex.lecai05.domain.base.Failure
 
-import kotlin.math.floor
+import java.math.RoundingMode
 
 /**
  * 获取用户信息
@@ -23,7 +23,7 @@ class GetUserProfile(
         }
         result.getOrNull()?.let {
             // Truncate the amount to two decimals before storing the user
-            val localVal: Double = floor(it.amount.toDouble() * 100) / 100
+            val localVal = it.amount.toBigDecimal().setScale(2, RoundingMode.DOWN)
             it.copy(amount = String.format("%.2f", localVal)).let { user ->
                 userStorage.setUser(user)
                 return Either.Right(user)

@@ -42,11 +42,11 @@ class HomeFragment : BaseFragment() {
     internal val moneySubmit: MoneySubmit by inject()
     var totalMoney = "0.00"
     /**
-     * Reads binding on first access, so the first use must come after onCreateView assigns
+     * Reads the current binding on each access, so it must come after onCreateView assigns
      * binding.
      */
-    private val godOfWealthList: List<LottieAnimationView> by lazy {
-        arrayListOf(
+    private val godOfWealthList: List<LottieAnimationView>
+        get() = arrayListOf(
             binding.sentEnvelope,
             binding.sentEnvelope2,
             binding.sentEnvelope3,
@@ -55,7 +55,6 @@ class HomeFragment : BaseFragment() {
             binding.sentEnvelope6,
             binding.sentEnvelope7
         )
-    }
 
     private val nativeAdManager: NativeAdManager by inject()
 
@@ -96,7 +95,7 @@ class HomeFragment : BaseFragment() {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
 
         getUserAmount()
-        // Must follow the inflate above, because the lazy envelope list reads binding.
+        // Must follow the inflate above, because the envelope list reads binding.
         enableSentEnvelope()
         return binding.root
     }
@@ -118,9 +117,9 @@ class HomeFragment : BaseFragment() {
                 HomeFragmentOnViewCreatedClosure2x1(this)
             )
         }
-        // Effects are collected only while the fragment is resumed, so no dialog or toast is shown
-        // while it is paused.
-        homeViewModel.homeEffect.flowWithLifecycle(this.lifecycle, Lifecycle.State.RESUMED)
+        // Effects are collected only while the fragment's view is resumed, so no dialog or toast is
+        // shown while it is paused.
+        homeViewModel.homeEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach { effect ->
                 when (effect) {
                     is HomeEffect.RewardDialog -> {
@@ -155,7 +154,7 @@ class HomeFragment : BaseFragment() {
                     }
 
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         createBanner(PosId.bannerId, binding.bannerContainer)?.loadAd()
         showInterstitialAd(PosId.unifiedId)

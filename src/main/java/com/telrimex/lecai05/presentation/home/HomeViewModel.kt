@@ -49,7 +49,13 @@ class HomeViewModel(
 
     internal val TAG = "HomeViewModel"
 
-    private val _viewState = MutableLiveData<HomeViewState>()
+    private val _viewState = object : MutableLiveData<HomeViewState>() {
+        @Volatile var latest: HomeViewState? = null
+        override fun postValue(value: HomeViewState) {
+            latest = value
+            super.postValue(value)
+        }
+    }
     fun viewState(): LiveData<HomeViewState> = _viewState
     private var isReward = false
     private val _homeEffect = MutableSharedFlow<HomeEffect>(
@@ -64,7 +70,7 @@ class HomeViewModel(
      * 获取 UI 状态
      */
     private fun getState(): HomeViewState {
-        return _viewState.value ?: HomeViewState(UserRewardModel("0.00", "0.00"))
+        return _viewState.latest ?: _viewState.value ?: HomeViewState(UserRewardModel("0.00", "0.00"))
     }
 
     init {
@@ -126,8 +132,8 @@ class HomeViewModel(
     }
 
     fun handleIntent(intent: HomeIntent) {
-        setBusy(true)
         if (intent is HomeIntent.GetEnvelopeClicked) {
+            setBusy(true)
             viewModelScope.launch(Dispatchers.IO) {
                 handleGetEnvelopeClicked()
             }
@@ -159,12 +165,14 @@ class HomeViewModel(
         _viewState.postValue(getState().copy(loading = true))
         if (!checkAccessibility()) {
             setLoading(false)
+            setBusy(false)
             return
         }
         val order = createOrder().apply {
             if (isLeft()) {
                 _effect.sendEvent(HomeEffect.Toast(leftOrNull()?.errorMsg ?: "请稍后重试！"))
                 setLoading(false)
+                setBusy(false)
                 return
             }
         }

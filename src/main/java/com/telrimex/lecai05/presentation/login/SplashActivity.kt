@@ -140,16 +140,19 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
     }
 
     /**
-     * 进度动画结束后启动登录页面
+     * 进度动画结束后启动登录页面，动画已结束时立即启动
      */
     fun navigationToLogin() {
-        progressAnimator?.addListener(object : AnimatorCallback() {
+        val callback = object : AnimatorCallback() {
             override fun onAnimationEnd(animation: Animator) {
                 val intent = Intent(this@SplashActivity, LoginActivity::class.java)
                 startActivity(intent)
                 finish() // 结束Splash页面，防止用户返回
             }
-        })
+        }
+        progressAnimator?.let {
+            if (!it.isRunning && it.animatedFraction == 1f) callback.onAnimationEnd(it) else it.addListener(callback)
+        }
     }
 
     /**
@@ -169,7 +172,8 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
      * 权限授予回调
      */
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // 权限已授予，可以执行需要权限的操作
+        // 部分授予时等待再次请求的结果，全部授予后再执行需要权限的操作
+        if (!hasLocationPermission()) return
         viewModel.setEvent(SplashContract.Event.LoginCheck)
         
         // 记录权限授予成功日志

@@ -24,15 +24,14 @@ class TaskFragment : BaseFragment() {
 
     private val getTreasureChest: GetTreasureChest by inject()
 
-    val binding: FragmentTaskBinding by lazy {
-        FragmentTaskBinding.inflate(layoutInflater)
-    }
+    lateinit var binding: FragmentTaskBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        binding = FragmentTaskBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -86,7 +86,7 @@ class UserFragment : BaseFragment() {
         }
 
         viewModel.viewEffect
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 when (it) {
                     is UserViewEffect.Toast -> {
@@ -95,7 +95,7 @@ class UserFragment : BaseFragment() {
 
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         setImmersionBar(R.color.blue_A3D2EF)
 

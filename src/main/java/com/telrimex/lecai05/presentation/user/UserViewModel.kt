@@ -39,7 +39,7 @@ class UserViewModel(
     val userState: LiveData<UserViewState> = userViewState
 
     private val _viewEffect = MutableSharedFlow<UserViewEffect>(
-        replay = 1
+        extraBufferCapacity = 1
     )
     val viewEffect: Flow<UserViewEffect> = _viewEffect.asSharedFlow()
 

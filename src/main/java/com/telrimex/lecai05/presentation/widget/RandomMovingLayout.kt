@@ -28,6 +28,8 @@ class RandomMovingLayout @JvmOverloads constructor(
 
         val animatorX = ObjectAnimator.ofFloat(this, View.TRANSLATION_X, currentX, targetX)
         val animatorY = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, currentY, targetY)
+        currentX = targetX
+        currentY = targetY
 
         animatorX.duration = animDuration
         animatorY.duration = animDuration

@@ -24,6 +24,7 @@ import com.telrimex.lecai05.util.AppPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -47,8 +48,12 @@ class HomeTest : AppTest() {
         inject<AppPrefs>().joinQQChecked = true
         host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         idle()
-        return (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeFragment).binding
+        return home().binding
     }
+
+    private fun home() = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeFragment
+
+    private fun busy() = home().homeViewModel.viewState().value?.busy == true
 
     private fun live(b: FragmentHomeBinding) = listOf(b.sentEnvelope, b.sentEnvelope2, b.sentEnvelope3,
         b.sentEnvelope4, b.sentEnvelope5, b.sentEnvelope6, b.sentEnvelope7).filter { it.isClickable }
@@ -68,10 +73,10 @@ class HomeTest : AppTest() {
 
     /** Tap the live envelope: order, reward ad, envelope dialog with a native ad; confirm: the video plays, its
      *  reward is reported and the reward dialog shows GetUserReward's amount; close: interstitial, the new balance
-     *  from the backend, one envelope live again. */
+     *  from the backend (two decimals kept exactly), one envelope live again, nothing left busy. */
     @Test
     fun envelopeTapRewardsAndRefreshesBalance() {
-        ATSDK.setStubEcpm(100.0)
+        ATSDK.setStubEcpm(580.0)
         val b = openHome("wx-home-envelope")
         waitUntil { b.tvMoney.text.toString() == "0.00" && b.tvKsMoney.text.toString() == "0.00" }
         assertTrue(b.bannerContainer.getChildAt(0) is ATBannerView)
@@ -83,14 +88,15 @@ class HomeTest : AppTest() {
         envelope.click(R.id.ok)
 
         val reward = dialogWith(R.id.tv_reward)
-        // floor(100 * 100) = 10000, times draw 0.5 = 5000 (under ad_limit 0.8 * 100000)
-        assertEquals("恭喜获得 5000 奖励", reward.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
+        // floor(580 * 100) = 58000, times draw 0.5 = 29000 (under ad_limit 0.8 * 100000)
+        assertEquals("恭喜获得 29000 奖励", reward.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
         assertTrue(nativeAdShown(reward))
-        // the Rewarded report (sent beside the dialog) is credited: 5000 units of 0.00001 yuan
-        waitUntil { runBlocking { inject<GetUserProfile>()() }.getOrNull()?.amount == "0.05" }
+        // the Rewarded report (sent beside the dialog) is credited: 29000 units of 0.00001 yuan
+        waitUntil { runBlocking { inject<GetUserProfile>()() }.getOrNull()?.amount == "0.29" }
         reward.click(R.id.btn_close)
-        waitUntil { b.tvMoney.text.toString() == "0.05" }
+        waitUntil { b.tvMoney.text.toString() == "0.29" }
         assertEquals(1, live(b).size)
+        assertFalse(busy())
     }
 
     /** Accessibility on, then ADB debugging on: each tap is refused with its toast and the envelope comes back. */
@@ -100,7 +106,7 @@ class HomeTest : AppTest() {
         val resolver = app.contentResolver
         Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
         live(b).single().performClick()
-        waitUntil { toast() == "请关闭无障碍服务" && live(b).size == 1 }
+        waitUntil { toast() == "请关闭无障碍服务" && live(b).size == 1 && !busy() }
 
         Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 0)
         Settings.Global.putInt(resolver, Settings.Global.ADB_ENABLED, 1)
@@ -109,11 +115,15 @@ class HomeTest : AppTest() {
         waitUntil { toast() == "请关闭调试模式" && live(b).size == 1 }
     }
 
-    /** Cancel in the envelope dialog turns an envelope back on; a reward ad that fails to load toasts, and so does an
-     *  order the backend refuses (the session ended); each time an envelope is live again. */
+    /** Home's view made again (detached, attached): its own envelopes and dialogs work. Cancel in the envelope dialog
+     *  turns an envelope back on; a reward ad that fails to load toasts, and so does an order the backend refuses (the
+     *  session ended); each time an envelope is live again. */
     @Test
     fun cancelNoAdOrFailedOrderTurnAnEnvelopeBackOn() {
-        val b = openHome("wx-home-noad")
+        openHome("wx-home-noad")
+        host.supportFragmentManager.beginTransaction().detach(home()).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(home()).commitNow()
+        val b = home().binding
         live(b).single().performClick()
         dialogWith(R.id.cancel).click(R.id.cancel)
         assertEquals(1, live(b).size)

@@ -7,8 +7,8 @@ import com.telrimex.lecai05.data.api.ApiService
 class WithdrawSubmit(private val apiService: ApiService) {
 
     suspend operator fun invoke (name: String, account: String, money: Float): Either<String, Any> {
-       val resp =  apiService.withdrawSubmit(name, account, money)
         return try {
+            val resp = apiService.withdrawSubmit(name, account, money)
             if (resp.code != 1) {
                 Either.Left(resp.msg)
             } else {
