@@ -21,7 +21,7 @@ class StartTest : AppTest() {
         val definitions: List<BeanDefinition<*>> = koin.instanceRegistry.instances.values.map { it.beanDefinition }
         val registered = definitions.map { it.primaryType.java }.toSet()
         val diClasses = File(javaClass.getResource("/com/telrimex/lecai05/di")!!.toURI()).list()!!
-            .filter { it.endsWith("Definition.class") || it.matches(Regex("AppModuleAppModuleClosure1x\\d+\\.class")) }
+            .filter { it.endsWith("Definition.class") }
             .map { Class.forName("com.telrimex.lecai05.di." + it.removeSuffix(".class")) }
         assertTrue(diClasses.size > 30)
         for (c in diClasses) {

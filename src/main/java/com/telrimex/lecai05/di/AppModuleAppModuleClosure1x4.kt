@@ -1,9 +1,0 @@
-package com.telrimex.lecai05.di
-
-import com.telrimex.lecai05.data.local.UserDataSource
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
-
-internal object AppModuleAppModuleClosure1x4 : (Scope, ParametersHolder) -> UserDataSource {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserDataSource = provideUserStorage()
-}

@@ -1,9 +1,0 @@
-package com.telrimex.lecai05.di
-
-import com.telrimex.lecai05.domain.usecases.LoadAllPlacementId
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
-
-internal object AppModuleAppModuleClosure1x48 : (Scope, ParametersHolder) -> LoadAllPlacementId {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoadAllPlacementId = LoadAllPlacementId(apiService = scope.get())
-}

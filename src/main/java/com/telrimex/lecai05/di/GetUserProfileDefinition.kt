@@ -1,0 +1,14 @@
+package com.telrimex.lecai05.di
+
+import com.telrimex.lecai05.data.api.ApiService
+import com.telrimex.lecai05.data.local.UserDataSource
+import com.telrimex.lecai05.domain.usecases.GetUserProfile
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object GetUserProfileDefinition : Function2<Scope, ParametersHolder, GetUserProfile> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserProfile {
+    return GetUserProfile(scope.get<ApiService>(null, null),
+        scope.get<UserDataSource>(null, null))
+  }
+}

@@ -1,0 +1,13 @@
+package com.telrimex.lecai05.di
+
+import com.telrimex.lecai05.domain.ShowInterstitialAd
+import com.telrimex.lecai05.util.AppUtil
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ShowInterstitialAdDefinition : Function2<Scope, ParametersHolder,
+    ShowInterstitialAd> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ShowInterstitialAd {
+    return ShowInterstitialAd(scope.get<ActivityProvider>(null, null), scope.get<AppUtil>(null, null))
+  }
+}
