@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object ApiServiceDefinition : Function2<Scope, ParametersHolder, ApiService> {
+internal object ApiServiceDefinition : (Scope, ParametersHolder) -> ApiService {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ApiService {
-    return provideApiService(scope.get<Retrofit>(null, null))
+    return provideApiService(scope.get<Retrofit>())
   }
 }

@@ -5,8 +5,8 @@ import com.telrimex.lecai05.domain.usecases.AppStarted
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppStartedDefinition : Function2<Scope, ParametersHolder, AppStarted> {
+internal object AppStartedDefinition : (Scope, ParametersHolder) -> AppStarted {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppStarted {
-    return AppStarted(scope.get<ApiService>(null, null))
+    return AppStarted(scope.get<ApiService>())
   }
 }

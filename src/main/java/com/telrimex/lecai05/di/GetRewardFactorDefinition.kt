@@ -5,8 +5,8 @@ import com.telrimex.lecai05.domain.usecases.GetRewardFactor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetRewardFactorDefinition : Function2<Scope, ParametersHolder, GetRewardFactor> {
+internal object GetRewardFactorDefinition : (Scope, ParametersHolder) -> GetRewardFactor {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetRewardFactor {
-    return GetRewardFactor(scope.get<UserDataSource>(null, null))
+    return GetRewardFactor(scope.get<UserDataSource>())
   }
 }

@@ -6,9 +6,9 @@ import com.telrimex.lecai05.domain.usecases.GetUserProfile
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetUserProfileDefinition : Function2<Scope, ParametersHolder, GetUserProfile> {
+internal object GetUserProfileDefinition : (Scope, ParametersHolder) -> GetUserProfile {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserProfile {
-    return GetUserProfile(scope.get<ApiService>(null, null),
-        scope.get<UserDataSource>(null, null))
+    return GetUserProfile(scope.get<ApiService>(),
+        scope.get<UserDataSource>())
   }
 }

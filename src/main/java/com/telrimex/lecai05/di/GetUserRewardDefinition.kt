@@ -5,8 +5,8 @@ import com.telrimex.lecai05.presentation.home.GetUserReward
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetUserRewardDefinition : Function2<Scope, ParametersHolder, GetUserReward> {
+internal object GetUserRewardDefinition : (Scope, ParametersHolder) -> GetUserReward {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserReward {
-    return GetUserReward(scope.get<GetECpmConfig>(null, null))
+    return GetUserReward(scope.get<GetECpmConfig>())
   }
 }

@@ -5,8 +5,8 @@ import com.telrimex.lecai05.presentation.user.GetUserUiModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetUserUiModelDefinition : Function2<Scope, ParametersHolder, GetUserUiModel> {
+internal object GetUserUiModelDefinition : (Scope, ParametersHolder) -> GetUserUiModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserUiModel {
-    return GetUserUiModel(scope.get<GetUserProfile>(null, null))
+    return GetUserUiModel(scope.get<GetUserProfile>())
   }
 }

@@ -5,8 +5,8 @@ import com.telrimex.lecai05.domain.usecases.withdraw.GetWithdrawalLog
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetWithdrawalLogDefinition : Function2<Scope, ParametersHolder, GetWithdrawalLog> {
+internal object GetWithdrawalLogDefinition : (Scope, ParametersHolder) -> GetWithdrawalLog {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetWithdrawalLog {
-    return GetWithdrawalLog(scope.get<ApiService>(null, null))
+    return GetWithdrawalLog(scope.get<ApiService>())
   }
 }

@@ -6,9 +6,9 @@ import com.telrimex.lecai05.domain.usecases.JoinQQGroup
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object JoinQQGroupDefinition : Function2<Scope, ParametersHolder, JoinQQGroup> {
+internal object JoinQQGroupDefinition : (Scope, ParametersHolder) -> JoinQQGroup {
   override fun invoke(scope: Scope, parameters: ParametersHolder): JoinQQGroup {
-    return JoinQQGroup(scope.get<ActivityProvider>(null, null),
-        scope.get<GetSuperiorAgent>(null, null), scope.get<ApiService>(null, null))
+    return JoinQQGroup(scope.get<ActivityProvider>(),
+        scope.get<GetSuperiorAgent>(), scope.get<ApiService>())
   }
 }

@@ -5,8 +5,8 @@ import com.telrimex.lecai05.receiver.MyReceiver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MyReceiverDefinition : Function2<Scope, ParametersHolder, MyReceiver> {
+internal object MyReceiverDefinition : (Scope, ParametersHolder) -> MyReceiver {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MyReceiver {
-    return MyReceiver(scope.get<UserLogout>(null, null))
+    return MyReceiver(scope.get<UserLogout>())
   }
 }

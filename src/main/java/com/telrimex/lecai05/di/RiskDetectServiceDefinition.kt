@@ -6,10 +6,9 @@ import com.telrimex.lecai05.domain.usecases.RiskDetectService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RiskDetectServiceDefinition : Function2<Scope, ParametersHolder,
-    RiskDetectService> {
+internal object RiskDetectServiceDefinition : (Scope, ParametersHolder) -> RiskDetectService {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RiskDetectService {
-    return RiskDetectService(scope.get<ApiService>(null, null),
-        scope.get<AppExtraInfoProvider>(null, null))
+    return RiskDetectService(scope.get<ApiService>(),
+        scope.get<AppExtraInfoProvider>())
   }
 }

@@ -5,9 +5,8 @@ import com.telrimex.lecai05.util.AppUtil
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ShowInterstitialAdDefinition : Function2<Scope, ParametersHolder,
-    ShowInterstitialAd> {
+internal object ShowInterstitialAdDefinition : (Scope, ParametersHolder) -> ShowInterstitialAd {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ShowInterstitialAd {
-    return ShowInterstitialAd(scope.get<ActivityProvider>(null, null), scope.get<AppUtil>(null, null))
+    return ShowInterstitialAd(scope.get<ActivityProvider>(), scope.get<AppUtil>())
   }
 }

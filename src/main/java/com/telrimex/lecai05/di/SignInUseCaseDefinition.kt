@@ -9,10 +9,10 @@ import com.telrimex.lecai05.domain.usecases.SignInUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SignInUseCaseDefinition : Function2<Scope, ParametersHolder, SignInUseCase> {
+internal object SignInUseCaseDefinition : (Scope, ParametersHolder) -> SignInUseCase {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SignInUseCase {
-    return SignInUseCase(scope.get<ApiService>(null, null), scope.get<UserDataSource>(null, null),
-        scope.get<AppExtraInfoProvider>(null, null), scope.get<GetSuperiorAgent>(null, null),
-        scope.get<AppStarted>(null, null))
+    return SignInUseCase(scope.get<ApiService>(), scope.get<UserDataSource>(),
+        scope.get<AppExtraInfoProvider>(), scope.get<GetSuperiorAgent>(),
+        scope.get<AppStarted>())
   }
 }

@@ -5,8 +5,8 @@ import com.telrimex.lecai05.domain.usecases.UploadExtraInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UploadExtraInfoDefinition : Function2<Scope, ParametersHolder, UploadExtraInfo> {
+internal object UploadExtraInfoDefinition : (Scope, ParametersHolder) -> UploadExtraInfo {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UploadExtraInfo {
-    return UploadExtraInfo(scope.get<ApiService>(null, null))
+    return UploadExtraInfo(scope.get<ApiService>())
   }
 }

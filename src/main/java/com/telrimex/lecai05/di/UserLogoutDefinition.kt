@@ -5,8 +5,8 @@ import com.telrimex.lecai05.domain.usecases.UserLogout
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UserLogoutDefinition : Function2<Scope, ParametersHolder, UserLogout> {
+internal object UserLogoutDefinition : (Scope, ParametersHolder) -> UserLogout {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UserLogout {
-    return UserLogout(scope.get<ApiService>(null, null))
+    return UserLogout(scope.get<ApiService>())
   }
 }

@@ -10,11 +10,11 @@ import com.telrimex.lecai05.util.AppUtil
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UserViewModelDefinition : Function2<Scope, ParametersHolder, UserViewModel> {
+internal object UserViewModelDefinition : (Scope, ParametersHolder) -> UserViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UserViewModel {
-    return UserViewModel(scope.get<GetSuperiorAgent>(null, null), scope.get<MoneySubmit>(null, null),
-        scope.get<ActivityProvider>(null, null), scope.get<GetUserTotalAmount>(null, null),
-        scope.get<GetUserUiModel>(null, null), scope.get<JoinQQGroup>(null, null),
-        scope.get<AppUtil>(null, null))
+    return UserViewModel(scope.get<GetSuperiorAgent>(), scope.get<MoneySubmit>(),
+        scope.get<ActivityProvider>(), scope.get<GetUserTotalAmount>(),
+        scope.get<GetUserUiModel>(), scope.get<JoinQQGroup>(),
+        scope.get<AppUtil>())
   }
 }
