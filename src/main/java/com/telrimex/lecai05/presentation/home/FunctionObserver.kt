@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** 将 Observer 的 onChanged 委托给给定 lambda */
-internal class HomeFragmentSamAndroidxLifecycleObserverClosure0(
+internal class FunctionObserver(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function

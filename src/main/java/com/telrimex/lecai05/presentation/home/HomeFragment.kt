@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment() {
                 requireContext(),
                 layoutInflater,
                 nativeAdManager,
-                HomeFragmentOnViewCreatedClosure2x1(this)
+                WithDrawCallback(this)
             )
         }
         // Effects are collected only while the fragment's view is resumed, so no dialog or toast is
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment() {
                             layoutInflater,
                             effect.eCpm,
                             nativeAdManager,
-                            HomeFragmentOnViewCreatedClosure3x1(this)
+                            RewardCallback(this)
                         )
                     }
 
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment() {
                             requireContext(),
                             layoutInflater,
                             nativeAdManager,
-                            HomeFragmentOnViewCreatedClosure3x2(this)
+                            EnvelopeCallback(this)
                         )
                     }
 

@@ -76,12 +76,12 @@ class HomeViewModel(
     init {
         getUserData()
         rewardAdManager.stateFlow
-            .distinctUntilChanged(HomeViewModelClosure)
+            .distinctUntilChanged(SameAdEvent)
             .onEach { state ->
                 Log.i(TAG, "$state")
                 when (state) {
                     is AdState.Rewarded -> {
-                        viewModelScope.launch(Dispatchers.IO, block = HomeViewModelClosure2x1(this@HomeViewModel, state))
+                        viewModelScope.launch(Dispatchers.IO, block = ReportRewarded(this@HomeViewModel, state))
                         isReward = true
                         getUserReward(UserRewardParam(state.adInfo)).also {
                             _effect.sendEvent(HomeEffect.RewardDialog(it.value.toString()))
@@ -90,17 +90,17 @@ class HomeViewModel(
 
                     is AdState.AdStarted -> {
                         isReward = false
-                        viewModelScope.launch(Dispatchers.IO, block = HomeViewModelClosure2x2(this@HomeViewModel, state))
+                        viewModelScope.launch(Dispatchers.IO, block = ReportAdStarted(this@HomeViewModel, state))
                     }
 
                     is AdState.AdEnded -> {
                         Log.i(TAG, "AdEnded")
-                        viewModelScope.launch(Dispatchers.IO, block = HomeViewModelClosure2x3(this@HomeViewModel, state))
+                        viewModelScope.launch(Dispatchers.IO, block = ReportAdEnded(this@HomeViewModel, state))
                     }
 
                     is AdState.AdClosed -> {
                         Log.i(TAG, "AdClosed")
-                        viewModelScope.launch(Dispatchers.IO, block = HomeViewModelClosure2x4(this@HomeViewModel, state))
+                        viewModelScope.launch(Dispatchers.IO, block = ReportAdClosed(this@HomeViewModel, state))
                         if (!isReward) {
                             _effect.sendEvent(HomeEffect.NoReward)
                         }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** 从 Koin 作用域解析 GetUserProfile 用例 */
-class HomeFragmentSpecialInlinedInjectDefaultClosure(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
+class InjectGetUserProfile(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
     Function0<GetUserProfile> {
     override operator fun invoke(): GetUserProfile = callbacks.getKoinScope().get(GetUserProfile::class, qualifier, parameters)
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** 从 Koin 作用域解析 MoneySubmit 用例 */
-class HomeFragmentSpecialInlinedInjectDefaultClosure2(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
+class InjectMoneySubmit(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
     Function0<MoneySubmit> {
     override operator fun invoke(): MoneySubmit = callbacks.getKoinScope().get(MoneySubmit::class, qualifier, parameters)
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** 从 Koin 作用域解析 [NativeAdManager] */
-class HomeFragmentSpecialInlinedInjectDefaultClosure3(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
+class InjectNativeAdManager(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
     Function0<NativeAdManager> {
     override operator fun invoke(): NativeAdManager = callbacks.getKoinScope().get(NativeAdManager::class, qualifier, parameters)
 }

@@ -5,11 +5,11 @@ import com.telrimex.lecai05.domain.usecases.reward.AdParam
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeViewModelClosure2x4(
+internal class ReportAdClosed(
     private val model: HomeViewModel,
-    private val state: AdState
+    private val state: AdState.AdClosed
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.setRewardVideoInfo(AdParam((state as AdState.AdClosed).adInfo,"AdClosed"))
+        model.setRewardVideoInfo(AdParam(state.adInfo,"AdClosed"))
     }
 }

@@ -5,11 +5,11 @@ import com.telrimex.lecai05.domain.usecases.reward.AdParam
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeViewModelClosure2x3(
+internal class ReportAdEnded(
     private val model: HomeViewModel,
-    private val state: AdState
+    private val state: AdState.AdEnded
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.setRewardVideoInfo(AdParam((state as AdState.AdEnded).adInfo,"AdEnded"))
+        model.setRewardVideoInfo(AdParam(state.adInfo,"AdEnded"))
     }
 }

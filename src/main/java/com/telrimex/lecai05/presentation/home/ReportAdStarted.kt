@@ -7,12 +7,12 @@ import com.telrimex.lecai05.domain.usecases.reward.AdParam
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeViewModelClosure2x2(
+internal class ReportAdStarted(
     private val model: HomeViewModel,
-    private val state: AdState
+    private val state: AdState.AdStarted
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Log.i(model.TAG, "AdStarted")
-        model.setRewardVideoInfo(AdParam((state as AdState.AdStarted).adInfo,"AdStarted"))
+        model.setRewardVideoInfo(AdParam(state.adInfo,"AdStarted"))
     }
 }

@@ -7,12 +7,12 @@ import com.telrimex.lecai05.domain.usecases.reward.AdParam
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeViewModelClosure2x1(
+internal class ReportRewarded(
     private val model: HomeViewModel,
-    private val state: AdState
+    private val state: AdState.Rewarded
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Log.i(model.TAG, "Rewarded")
-        model.setRewardVideoInfo(AdParam((state as AdState.Rewarded).adInfo,"Rewarded"))
+        model.setRewardVideoInfo(AdParam(state.adInfo,"Rewarded"))
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** 通过 Koin 解析 [HomeViewModel]，存放于 ownerProducer 提供的 ViewModelStore */
-class HomeFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> ViewModelStoreOwner, private val extrasProducer: (() -> CreationExtras)?, private val parameters: (() -> ParametersHolder)?) :
+class ResolveHomeViewModel(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> ViewModelStoreOwner, private val extrasProducer: (() -> CreationExtras)?, private val parameters: (() -> ParametersHolder)?) :
     Function0<HomeViewModel> {
     override operator fun invoke(): HomeViewModel {
         val viewModelStore = ownerProducer().viewModelStore

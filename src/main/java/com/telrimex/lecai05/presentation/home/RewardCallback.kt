@@ -7,7 +7,7 @@ import com.telrimex.lecai05.presentation.home.model.HomeIntent
 /**
  * 展示插屏广告，刷新用户数据，再启用红包按钮；传入的布尔值不参与判断
  */
-internal class HomeFragmentOnViewCreatedClosure3x1(
+internal class RewardCallback(
     private val fragment: HomeFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 提现提交处理：调用 [HomeFragment.moneySubmit] 在 IO 线程执行，主线程展示成功/失败 Toast 并在成功时刷新用户数据
  */
-internal class HomeFragmentOnViewCreatedClosure2x1(
+internal class WithDrawCallback(
     private val fragment: HomeFragment,
 ) : (Float) -> Unit {
     override fun invoke(money: Float) {
