@@ -9,7 +9,7 @@ import com.anythink.nativead.api.ATNativeView
 import com.anythink.nativead.api.NativeAd
 
 /**
- * Fragment 基类，持有 FragmentExtensionsKt 中 Banner 与原生广告扩展函数使用的状态
+ * Fragment 基类，持有 FragmentExtensions.kt 中 Banner 与原生广告扩展函数使用的状态
  */
 open class BaseFragment : Fragment() {
     var mBannerView: ATBannerView? = null
