@@ -24,13 +24,13 @@ public final class SplashController {
         this.currentRequest = request;
     }
 
-    private void showCampaign(CampaignEx campaign, int index) {
+    void showCampaign(CampaignEx campaign, int index) {
         shownCampaign = campaign;
         shownIndex = index;
         splashView.setVisibility(View.VISIBLE);
     }
 
-    private void onDynamicViewError(String errorMessage, String request, int index) {
+    void onDynamicViewError(String errorMessage, String request, int index) {
         Log.w(TAG, "dynamic view failed for " + request + " #" + index + ": " + errorMessage);
         lastError = errorMessage;
         currentRequest = null;
@@ -38,13 +38,5 @@ public final class SplashController {
             splashView.setDynamicView(false);
             splashView.setSplashNativeView(null);
         }
-    }
-
-    static void access$5300(SplashController controller, CampaignEx campaign, int index) {
-        controller.showCampaign(campaign, index);
-    }
-
-    static void access$5500(SplashController controller, String errorMessage, String request, int index) {
-        controller.onDynamicViewError(errorMessage, request, index);
     }
 }

@@ -24,12 +24,12 @@ final class SplashViewCallback implements SplashViewListener {
         if (controller.splashView != null) {
             controller.splashView.setDynamicView(true);
             controller.splashView.setSplashNativeView(view);
-            SplashController.access$5300(controller, campaign, index);
+            controller.showCampaign(campaign, index);
         }
     }
 
     @Override
     public final void onErrorReceived(String errorMessage) {
-        SplashController.access$5500(controller, errorMessage, controller.currentRequest, index);
+        controller.onDynamicViewError(errorMessage, controller.currentRequest, index);
     }
 }
