@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 final class ApkMetadataCollector extends ProviderRegistry.Provider {
     @Override
-    public Object provide(int _j, long _l, String _str, Object _o) throws Throwable {
+    public Object provide(int id, long time, String name, Object arg) throws Throwable {
         Context context = AppContextHolder.getInstance().getContext();
 
         String result = "";

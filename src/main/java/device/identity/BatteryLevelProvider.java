@@ -6,7 +6,7 @@ import java.util.Objects;
 
 final class BatteryLevelProvider extends ProviderRegistry.Provider {
     @Override
-    public Object provide(int _j, long _l, String _str, Object _o) throws Throwable {
+    public Object provide(int id, long time, String name, Object arg) throws Throwable {
         Context context = AppContextHolder.getInstance().getContext();
         BatteryMonitor monitor = BatteryMonitor.getInstance(context);
         Objects.requireNonNull(monitor);

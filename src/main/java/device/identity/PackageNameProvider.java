@@ -4,7 +4,7 @@ import android.content.Context;
 
 final class PackageNameProvider extends ProviderRegistry.Provider {
     @Override
-    public Object provide(int _j, long _l, String _str, Object _o) throws Throwable {
+    public Object provide(int id, long time, String name, Object arg) throws Throwable {
         Context context = AppContextHolder.getInstance().getContext();
 
         if(context != null){

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 final class ReflectiveDoubleProbe extends ProviderRegistry.Provider {
     @Override
-    public Object provide(int _j, long _l, String _str, Object _o) throws Throwable {
+    public Object provide(int id, long time, String name, Object arg) throws Throwable {
         double d = 0.0;
 
         Context context = AppContextHolder.getInstance().getContext();

@@ -1,8 +1,8 @@
 package device.identity;
 
 /**
- * Where the first commit hid its strings. Nothing is decoded here: every call answers with the
- * plain value it was given, so the callers' own fallbacks decide the result.
+ * Resolves the strings its callers keep hidden. Nothing is decoded here: every call answers with
+ * the plain value it was given, so the callers' own fallbacks decide the result.
  */
 final class StringResolver {
 

@@ -48,8 +48,8 @@ class TransactionHawkDataSource : TransactionDataSource {
         return Hawk.get(ECPM_MULTIPLE,1000)
     }
 
-    override fun setMultiple(m: Int) {
-         Hawk.put(ECPM_MULTIPLE,m)
+    override fun setMultiple(multiple: Int) {
+         Hawk.put(ECPM_MULTIPLE,multiple)
     }
 
     override fun saveECpm(orderId:String, multiple:Int, eCpm: Int) {
