@@ -92,7 +92,7 @@ class DemoApplication : Application(), AppContextProvider {
 
     private fun isMainProcess(context: Context?): Boolean {
         try {
-            return context == null || context.packageName.toString() == getProcessName(
+            return context == null || context.packageName == getProcessName(
                 context
             )
         } catch (e: Exception) {
@@ -109,7 +109,7 @@ class DemoApplication : Application(), AppContextProvider {
      */
     private fun getProcessName(cxt: Context): String? {
         val pid = Process.myPid()
-        val am: ActivityManager = cxt.getSystemService("activity") as ActivityManager
+        val am: ActivityManager = cxt.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningApps = am.runningAppProcesses ?: return null
         for (procInfo in runningApps) {
             if (procInfo.pid == pid) {

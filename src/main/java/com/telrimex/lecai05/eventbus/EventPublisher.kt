@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 
 /**
  * 发布订阅
@@ -12,9 +13,9 @@ import kotlinx.coroutines.channels.BroadcastChannel
 object EventPublisher {
     /**
      * BroadcastChannel要指定一个容量，它决定了有多少事件可以缓存起来。
-     * -2 即 Channel.BUFFERED，使用默认的缓冲容量。
+     * Channel.BUFFERED 使用默认的缓冲容量。
      */
-    private val channel = BroadcastChannel<Event>(-2)
+    private val channel = BroadcastChannel<Event>(Channel.BUFFERED)
 
     fun publish(event: Event) {
         // 阻塞式发送

@@ -37,7 +37,7 @@ class HostActivity : BaseActivity() {
 
     var timestamp = 0L
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = ActivityHostBinding.inflate(layoutInflater)
@@ -58,7 +58,7 @@ class HostActivity : BaseActivity() {
 
 
         // 注册broadcast， 监听logout广播
-        registerReceiver(myReceiver, IntentFilter("com.telrimex.logout_action"))
+        registerReceiver(myReceiver, IntentFilter(MyReceiver.LOGOUT_ACTION))
     }
 
     override fun getSplashContainer(): ViewGroup {

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.telrimex.lecai05.Constants
 import com.telrimex.lecai05.R
 import com.telrimex.lecai05.eventbus.Event
 import com.telrimex.lecai05.eventbus.EventPublisher
@@ -26,7 +27,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
+        mApi = WXAPIFactory.createWXAPI(this, Constants.APP_ID, true)
         mApi.handleIntent(intent, this)
         setContentView(R.layout.wx_entry)
     }

@@ -24,6 +24,7 @@ import com.telrimex.lecai05.presentation.home.model.HomeIntent
 import com.telrimex.lecai05.presentation.home.model.HomeViewState
 import com.telrimex.lecai05.presentation.home.model.UserRewardModel
 import com.telrimex.lecai05.presentation.home.model.UserRewardParam
+import com.telrimex.lecai05.receiver.MyReceiver
 import com.telrimex.lecai05.util.AppUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -115,11 +116,11 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             getUserProfile().apply {
                 if (isRight()) {
-                    val uerAmount = getOrNull()?.amount ?: "0.00"
+                    val userAmount = getOrNull()?.amount ?: "0.00"
                     val ksAmount = getOrNull()?.ksAmount ?: "0.00"
                     getState().copy(
                         userRewardModel = UserRewardModel(
-                            uerAmount, ksAmount
+                            userAmount, ksAmount
                         )
                     ).also {
                         _viewState.postValue(it)
@@ -151,7 +152,7 @@ class HomeViewModel(
         val context = activityProvider.provide()
 
         context?.apply {
-            val intent = Intent("com.telrimex.logout_action").apply {
+            val intent = Intent(MyReceiver.LOGOUT_ACTION).apply {
                 putExtra("mediaId", "YOUR_MEDIA_ID")
             }
             sendBroadcast(intent)

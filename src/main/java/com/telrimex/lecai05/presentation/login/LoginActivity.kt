@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.telrimex.lecai05.Constants
 import com.telrimex.lecai05.R
 import com.telrimex.lecai05.databinding.ActivityLoginBinding
 import com.telrimex.lecai05.presentation.HostActivity
@@ -27,8 +28,8 @@ class LoginActivity : BaseActivity() {
 
     private lateinit var api: IWXAPI
     private fun regToWx() {
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
-        api.registerApp("YOUR_WECHAT_APP_ID")
+        api = WXAPIFactory.createWXAPI(this, Constants.APP_ID, false)
+        api.registerApp(Constants.APP_ID)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
     private val viewModel: SplashViewModel by viewModel()
-    private val tag = "SplashActivity"
 
     // 权限请求码
     companion object {
@@ -63,7 +62,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
             viewModel.setEvent(SplashContract.Event.LoginCheck)
         }else{
             requestLocationPermission()
-            Log.d(tag, "onCreate: 缺少必要权限")
+            Log.d(TAG, "onCreate: 缺少必要权限")
         }
         
         // 观察Effect
@@ -159,12 +158,12 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
      * 权限被拒绝回调
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        Log.d(tag, "onPermissionsDenied: $requestCode: ${perms.size}")
+        Log.d(TAG, "onPermissionsDenied: $requestCode: ${perms.size}")
         
         // 没有权限被永久拒绝时再次请求
         if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             requestLocationPermission()
-            Log.d(tag, "onPermissionsDenied: ")
+            Log.d(TAG, "onPermissionsDenied: ")
         }
     }
 

@@ -2,6 +2,7 @@ package com.telrimex.lecai05.domain.usecases.withdraw
 
 import arrow.core.Either
 
+import com.telrimex.lecai05.Constants
 import com.telrimex.lecai05.data.api.ApiService
 import com.telrimex.lecai05.data.model.MoneySubmitRequest
 import com.telrimex.lecai05.domain.base.Actor
@@ -15,7 +16,7 @@ class MoneySubmit(val apiService: ApiService, private val locationModule: Locati
 
     suspend operator fun invoke(money: Float, type: Int = 0): Either<Failure, Any> {
         val location = locationModule.getLocation()
-        val request = MoneySubmitRequest("YOUR_WECHAT_APP_ID", money, location)
+        val request = MoneySubmitRequest(Constants.APP_ID, money, location)
         return try {
 
                 val resp = withContext(Dispatchers.IO) {
