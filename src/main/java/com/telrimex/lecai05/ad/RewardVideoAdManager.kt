@@ -13,7 +13,7 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 
 class RewardVideoAdManager constructor(
-    private val appContextProvider: ActivityProvider,
+    private val activityProvider: ActivityProvider,
     private val localExtra: GetLocalExtraData
 ) {
     private var mRewardVideoAd: ATRewardVideoAd? = null
@@ -29,13 +29,12 @@ class RewardVideoAdManager constructor(
     }
 
     fun getRewardInfo(): JSONObject {
-        val obj = JSONObject()
-        return obj
+        return JSONObject()
     }
 
     suspend fun loadAdAsync(placementId: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            if (appContextProvider.provide() == null) {
+            if (activityProvider.provide() == null) {
                 continuation.resume(false)
                 return@suspendCancellableCoroutine
             }
@@ -79,7 +78,7 @@ class RewardVideoAdManager constructor(
                     it.setAdDownloadListener(null)
                     it.setAdSourceStatusListener(null)
                 }
-                mRewardVideoAd = ATRewardVideoAd(appContextProvider.provide(), placementId)
+                mRewardVideoAd = ATRewardVideoAd(activityProvider.provide(), placementId)
                 mRewardVideoAd?.setAdListener(mCallback)
             }
             mPlacementId = placementId
@@ -90,11 +89,11 @@ class RewardVideoAdManager constructor(
     }
 
     fun showAd() {
-        if (appContextProvider.provide() == null) return
+        if (activityProvider.provide() == null) return
         val currentAd = mRewardVideoAd
         val adReady = currentAd?.checkAdStatus()
         if (currentAd != null && adReady != null && adReady.isReady) {
-            currentAd.show(appContextProvider.provide() as Activity)
+            currentAd.show(activityProvider.provide() as Activity)
         }
     }
 }

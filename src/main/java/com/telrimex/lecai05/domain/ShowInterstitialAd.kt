@@ -1,7 +1,5 @@
 package com.telrimex.lecai05.domain
 
-import android.app.Activity
-
 import com.telrimex.lecai05.data.PosId
 import com.telrimex.lecai05.di.ActivityProvider
 import com.telrimex.lecai05.presentation.base.showInterstitialAd
@@ -13,7 +11,7 @@ class ShowInterstitialAd(
 
     suspend operator fun invoke() {
         if (appUtil.enableInterstitial()) {
-            val act = activityProvider.provide()?.let { it as Activity }
+            val act = activityProvider.provide()
             if (act != null) {
                 act.showInterstitialAd(PosId.unifiedId)
             }

@@ -21,7 +21,7 @@ class UseCasesTest : AppTest() {
         assertTrue(call { inject<GetRewardGroupId>()() }.getOrNull()!!.startsWith("group_"))
 
         val repository = CallbackActionRepository(inject())
-        assertEquals(6, call { LoadCallbackAction(repository).operator() }.getOrNull()!!.size)
+        assertEquals(6, call { LoadCallbackAction(repository)() }.getOrNull()!!.size)
         assertEquals(5, call { repository.ofAction(CallbackAction.AD_REWARD) }.operator)
 
         val manager = InterstitialAdManager(app as AppContextProvider)

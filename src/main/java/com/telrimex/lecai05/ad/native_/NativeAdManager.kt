@@ -114,17 +114,17 @@ class NativeAdManager(
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress) {
-                    mNativeAd?.renderAdContainer(mATNativeView as ATNativeAdView?, null)
+                    mNativeAd?.renderAdContainer(mATNativeView, null)
                 } else {
                     val activity = activityProvider.provide()
                     SelfRenderViewUtil.bindSelfRenderView(activity, mNativeAd?.adMaterial, mSelfRenderView, mNativePrepareInfo)
-                    mNativeAd?.renderAdContainer(mATNativeView as ATNativeAdView?, mSelfRenderView)
+                    mNativeAd?.renderAdContainer(mATNativeView, mSelfRenderView)
                 }
             } catch (e: Exception) {
                 Logger.e(e.message ?: "发生未知错误!")
                 return false
             }
-            mNativeAd?.prepare(mATNativeView as ATNativeAdView?, mNativePrepareInfo)
+            mNativeAd?.prepare(mATNativeView, mNativePrepareInfo)
             mATNativeView?.visibility = View.VISIBLE
         } else {
             Logger.e("this placement no cache!")

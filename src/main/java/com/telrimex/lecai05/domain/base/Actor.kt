@@ -97,10 +97,8 @@ abstract class Actor {
         plainText: String,
         timestamp: Long
     ): String {
-        val signValue =
-            TransactionEncryptor(nonce, timeStamp = timestamp, encryptor = AesEncryptor())
-                .encrypt(plainText)
-        return signValue
+        return TransactionEncryptor(nonce, timeStamp = timestamp, encryptor = AesEncryptor())
+            .encrypt(plainText)
     }
 
     companion object {

@@ -11,7 +11,7 @@ class LoadAllPlacementId @Inject constructor(val apiService: ApiService) : Actor
         val either = safeApiCall {
             apiService.getAllAdPlacement("YOUR_APP_ID")
         }
-        either.map { it }.getOrNull()?.let {
+        either.getOrNull()?.let {
             PosId.unifiedId = it.interstitialId
             PosId.bannerId = it.bannerId
             PosId.splashId = it.splashId

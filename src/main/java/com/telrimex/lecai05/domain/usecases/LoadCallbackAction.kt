@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LoadCallbackAction @Inject constructor(
     private val repository: CallbackActionRepository
 ) {
-    suspend fun operator(): Either<Failure, List<CallbackAction>> {
+    suspend operator fun invoke(): Either<Failure, List<CallbackAction>> {
         return repository.getAll()
     }
 }

@@ -33,7 +33,7 @@ class LoadRewardAd(
         return if (loadResult) {
             true.right()
         } else {
-            Failure(errorMsg = "\u53d1\u751f\u4e86\u4e00\u4e9b\u9519\u8bef\uff0c\u7a0d\u540e\u91cd\u8bd5").left()
+            Failure(errorMsg = "发生了一些错误，稍后重试").left()
         }
     }
 }

@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment() {
             // runs last wins.
             withContext(Dispatchers.Main) {
                 binding.tvKsMoney.text = ksAmount.toString()
-                binding.tvMoney.text = totalMoney.toString()
+                binding.tvMoney.text = totalMoney
             }
 
         }

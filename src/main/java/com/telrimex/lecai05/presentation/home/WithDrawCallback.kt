@@ -21,9 +21,9 @@ internal class WithDrawCallback(
                 withContext(Dispatchers.IO) { fragment.moneySubmit(money, 1) }
             if (result.isRight()) {
                 fragment.homeViewModel.handleIntent(HomeIntent.RefreshUserData)
-                Toast.makeText(fragment.requireContext(), "\u63d0\u73b0\u6210\u529f", Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), "提现成功", Toast.LENGTH_SHORT).show()
             } else {
-                val errMsg = result.leftOrNull()?.errorMsg ?: "\u63d0\u73b0\u5931\u8d25"
+                val errMsg = result.leftOrNull()?.errorMsg ?: "提现失败"
                 Toast.makeText(fragment.requireContext(), errMsg, Toast.LENGTH_SHORT).show()
             }
         }

@@ -1,6 +1,5 @@
 package com.telrimex.lecai05.presentation.user
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class UserViewModel(
     private val getSuperiorAgent: GetSuperiorAgent,
     private val moneySubmit: MoneySubmit,
-    private val activity: ActivityProvider,
+    private val activityProvider: ActivityProvider,
     private val getUserTotalAmount: GetUserTotalAmount,
     private val getUserUiModel: GetUserUiModel,
     private val joinQQGroup: JoinQQGroup,
@@ -63,7 +62,7 @@ class UserViewModel(
             "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D$key"
         )
         try {
-            activity.provide()?.startActivity(intent)
+            activityProvider.provide()?.startActivity(intent)
         } catch (e: Exception) {
             // 启动失败时忽略
         }
@@ -81,7 +80,7 @@ class UserViewModel(
             return
         }
 
-        (activity.provide() as Activity?)?.showInterstitialAd()
+        activityProvider.provide()?.showInterstitialAd()
 
 
         withContext(Dispatchers.IO) {

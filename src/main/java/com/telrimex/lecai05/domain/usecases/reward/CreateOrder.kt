@@ -27,14 +27,13 @@ class CreateOrder(
 
     suspend operator fun invoke(): Either<Failure, CreateOrderDTO> {
         
-        val either: Either<Failure, String> = safeApiCall { apiService.getNonce() }
-        if (either.isLeft()) {
-            return when (either) {
+        val nonceResult: Either<Failure, String> = safeApiCall { apiService.getNonce() }
+        if (nonceResult.isLeft()) {
+            return when (nonceResult) {
                 is Either.Right -> {
-                    val data = either.value
                     CreateOrderDTO().right()
                 }
-                is Either.Left -> either
+                is Either.Left -> nonceResult
             }
         }
 
@@ -42,26 +41,26 @@ class CreateOrder(
         
         var deviceInfoContainer = Param()
         when (deviceInfo) {
-            is Response.Success -> deviceInfoContainer = Param(mediaId = "YOUR_MEDIA_ID", userId = userDataSource.getUserId(), versionCode = appUtil.getVersionCode(), deviceInfo = deviceInfo.data as DeviceInfo)
+            is Response.Success -> deviceInfoContainer = Param(mediaId = "YOUR_MEDIA_ID", userId = userDataSource.getUserId(), versionCode = appUtil.getVersionCode(), deviceInfo = deviceInfo.data)
             is Response.Error -> return Failure(errorMsg = deviceInfo.error).left()
         }
         
         val timestamp = System.currentTimeMillis() / 1000
-        val dataParams = buildDataParams(either.getOrNull()!!, Gson().toJson(deviceInfoContainer), timestamp)
+        val dataParams = buildDataParams(nonceResult.getOrNull()!!, Gson().toJson(deviceInfoContainer), timestamp)
 
-        val createOrderRequest = CreateOrderRequest(timestamp, dataParams, either.getOrNull()!!)
+        val createOrderRequest = CreateOrderRequest(timestamp, dataParams, nonceResult.getOrNull()!!)
         
-        val either1 = safeApiCall { apiService.createOrder(createOrderRequest) }
-        return when(either1) {
+        val orderResult = safeApiCall { apiService.createOrder(createOrderRequest) }
+        return when(orderResult) {
             is Either.Right -> {
-                val data = either1.value
+                val data = orderResult.value
                 data?.let {
                     transactionDataSource.setMultiple(it.multiple)
                     transactionDataSource.saveOrderId(it.orderId)
                 }
                 (data ?: CreateOrderDTO()).right()
             }
-            is Either.Left -> either1
+            is Either.Left -> orderResult
         }
     }
     
