@@ -9,7 +9,7 @@ internal object SetRewardVideoInfoDefinition : (Scope, ParametersHolder) -> SetR
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetRewardVideoInfo = SetRewardVideoInfo(
         transDataSource = scope.get<TransactionHawkDataSource>(),
         apiService = scope.get(),
-        deviceInfo = scope.get(),
+        deviceInfoModule = scope.get(),
         locationModule = scope.get()
     )
 }

@@ -17,10 +17,10 @@ class DeviceInfoModule(
             val softwareId =
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             val imei = SystemUtil.getImei(context)
-            val apiVersion = Build.VERSION.RELEASE
+            val androidVersion = Build.VERSION.RELEASE
             val md5 = AppSigning.getMD5(context)
 
-            val deviceInfo = DeviceInfo(deviceName, deviceBrand, deviceModel, softwareId, apiVersion, md5, imei)
+            val deviceInfo = DeviceInfo(deviceName, deviceBrand, deviceModel, softwareId, androidVersion, md5, imei)
             return Response.Success(deviceInfo)
         } catch (e: Exception) {
             return Response.Error(e.message ?: "Unexpected error occurred")

@@ -7,8 +7,8 @@ import android.content.Intent
 class AppInstallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_PACKAGE_ADDED) {
-            val packgeName = intent.data
-            println("packageName = ${packgeName?.encodedSchemeSpecificPart} 安装成功")
+            val packageUri = intent.data
+            println("packageName = ${packageUri?.encodedSchemeSpecificPart} 安装成功")
         }
     }
 }

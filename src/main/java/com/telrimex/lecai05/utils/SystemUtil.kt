@@ -22,7 +22,7 @@ object SystemUtil {
     }
 
     // 品牌类型
-    fun deviceBand(): String {
+    fun deviceBrand(): String {
         return Build.BRAND
     }
 

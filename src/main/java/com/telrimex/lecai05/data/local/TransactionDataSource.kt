@@ -7,7 +7,7 @@ interface TransactionDataSource {
     fun setMultiple(multiple:Int)
     fun getECpm(): List<ECpmData>
     fun getOrderId():String
-    fun saveECpm(orderId:String, multiple:Int, ecpm:Int)
+    fun saveECpm(orderId:String, multiple:Int, eCpm:Int)
     fun save(data: TransactionData)
     fun getMultiple(): Int
     fun saveOrderId(orderId: String): String

@@ -27,7 +27,7 @@ data class AppExtraInfo(
      * 设备品牌
      */
     @SerializedName("device_brand")
-    val deviceBrand: String = SystemUtil.deviceBand(),
+    val deviceBrand: String = SystemUtil.deviceBrand(),
 
     /**
      * 设备ID

@@ -23,8 +23,8 @@ class GetUserProfile(
         }
         result.getOrNull()?.let {
             // Truncate the amount to two decimals before storing the user
-            val localVal = it.amount.toBigDecimal().setScale(2, RoundingMode.DOWN)
-            it.copy(amount = String.format("%.2f", localVal)).let { user ->
+            val truncatedAmount = it.amount.toBigDecimal().setScale(2, RoundingMode.DOWN)
+            it.copy(amount = String.format("%.2f", truncatedAmount)).let { user ->
                 userStorage.setUser(user)
                 return Either.Right(user)
             }

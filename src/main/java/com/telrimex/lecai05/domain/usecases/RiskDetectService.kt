@@ -9,13 +9,13 @@ import com.telrimex.lecai05.domain.base.Failure
 
 class RiskDetectService(
     val apiService: ApiService,
-    private val appExtraInfo: AppExtraInfoProvider
+    private val appExtraInfoProvider: AppExtraInfoProvider
 ) : Actor() {
 
     suspend fun detect(): Either<Failure, Any> {
         val request = RiskDetectRequest(
             eventType = "11011",
-            extraInfo = appExtraInfo.getExtraInfo(),
+            extraInfo = appExtraInfoProvider.getExtraInfo(),
             sceneType = "111"
         )
         // Runs the call on IO; a response code of 1 yields the data, anything else the server message.

@@ -57,11 +57,11 @@ class TaskFragment : BaseFragment() {
 
     private fun getTreasureChestInfo() {
         lifecycleScope.launch {
-            when (val right = withContext(Dispatchers.IO) { getTreasureChest() }) {
+            when (val either = withContext(Dispatchers.IO) { getTreasureChest() }) {
                 is Either.Left -> {}
 
                 is Either.Right -> {
-                    binding.tvDesc.text = right.value.desc
+                    binding.tvDesc.text = either.value.desc
                 }
             }
         }

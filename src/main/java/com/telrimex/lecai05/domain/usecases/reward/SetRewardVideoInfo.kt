@@ -19,7 +19,7 @@ import java.util.UUID
 class SetRewardVideoInfo(
     private val transDataSource: TransactionDataSource,
     val apiService: ApiService,
-    private val deviceInfo: DeviceInfoModule,
+    private val deviceInfoModule: DeviceInfoModule,
     private val locationModule: LocationModule
 ) : Actor() {
 
