@@ -1,6 +1,5 @@
 package device.identity;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,20 +13,20 @@ public class BatteryMonitor {
    private List samples = new ArrayList();
 
    public void recordSample() {
-      Integer sa = -10001;
+      Integer sample = -10001;
 
       try {
          synchronized(this) {
-            sa = getBatteryLevel() * 10000 + getBatteryPercent();
+            sample = getBatteryLevel() * 10000 + getBatteryPercent();
          }
       } catch (Exception e) {
       }
 
-      if (sa == null) {
+      if (sample == null) {
          return;
       }
 
-      this.samples.add(sa);
+      this.samples.add(sample);
 
       try {
          int size = this.samples.size();
@@ -60,7 +59,7 @@ public class BatteryMonitor {
 
    public int getChargeState() {
       IntentFilter ifilter = new IntentFilter((String)StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}));
-      Intent bstatus = this.context.registerReceiver((BroadcastReceiver)null, ifilter);
+      Intent bstatus = this.context.registerReceiver(null, ifilter);
       if (bstatus == null) {
          return -1;
       } else {
@@ -71,7 +70,7 @@ public class BatteryMonitor {
 
    public int getBatteryPercent() {
       IntentFilter ifilter = new IntentFilter((String)StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}));
-      Intent bstatus = this.context.registerReceiver((BroadcastReceiver)null, ifilter);
+      Intent bstatus = this.context.registerReceiver(null, ifilter);
       if (bstatus == null) {
          return -1;
       } else {
@@ -83,12 +82,11 @@ public class BatteryMonitor {
 
    public int getBatteryLevel() {
       IntentFilter ifilter = new IntentFilter((String)StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}));
-      Intent bstatus = this.context.registerReceiver((BroadcastReceiver)null, ifilter);
+      Intent bstatus = this.context.registerReceiver(null, ifilter);
       if (bstatus == null) {
          return -1;
       } else {
-         int ps = bstatus.getIntExtra((String)StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}), -1);
-         return ps;
+         return bstatus.getIntExtra((String)StringResolver.resolve(16777217, 0, 0L, "", new byte[]{}), -1);
       }
    }
 

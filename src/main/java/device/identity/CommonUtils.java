@@ -131,11 +131,11 @@ public class CommonUtils {
         }
     }
 
-    public static byte[] hexToBytes(String _str){
-        byte[] retval = new byte[_str.length() / 2];
-        for (int i = 0; i < _str.length(); i += 2)
-            retval[i / 2] = (byte) ((Character.digit(_str.charAt(i), 16) << 4)
-                    + Character.digit(_str.charAt(i+1), 16));
+    public static byte[] hexToBytes(String hex){
+        byte[] retval = new byte[hex.length() / 2];
+        for (int i = 0; i < hex.length(); i += 2)
+            retval[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4)
+                    + Character.digit(hex.charAt(i+1), 16));
         return retval;
     }
 }

@@ -71,13 +71,13 @@ public abstract class MonitorBase extends Dispatcher.Handler {
     }
 
     public void finishApi(String status, int code) {
-      MonitorBase smz = MonitorBase.getInstance();
-      if (smz == null) {
+      MonitorBase monitor = MonitorBase.getInstance();
+      if (monitor == null) {
         return;
       }
 
       this.duration = System.currentTimeMillis() - this.startTime;
-      smz.reportApiError(this.duration,
+      monitor.reportApiError(this.duration,
           this.startTime,
           this.name,
           this.label,
@@ -87,13 +87,13 @@ public abstract class MonitorBase extends Dispatcher.Handler {
     }
 
     public void finishSla(String status, int code) {
-      MonitorBase smz = MonitorBase.getInstance();
-      if (smz == null) {
+      MonitorBase monitor = MonitorBase.getInstance();
+      if (monitor == null) {
         return;
       }
 
       this.duration = System.currentTimeMillis() - this.startTime;
-      smz.reportSLA(this.duration,
+      monitor.reportSLA(this.duration,
           this.startTime,
           this.name,
           this.label,

@@ -18,12 +18,12 @@ public final class SdkMonitorReporter extends MonitorBase {
     private SDKMonitor monitor;
 
     @Override
-    public void reportApiError(long duration, long start, String name, String label, String category, int status, JSONObject jo) {
+    public void reportApiError(long duration, long start, String name, String label, String status, int code, JSONObject extra) {
         if (this.monitor == null) {
             return;
         }
 
-        this.monitor.monitorApiError(duration, start, name, label, category, status, jo);
+        this.monitor.monitorApiError(duration, start, name, label, status, code, extra);
     }
 
     @Override
@@ -124,11 +124,11 @@ public final class SdkMonitorReporter extends MonitorBase {
     }
 
     @Override
-    public void reportSLA(long duration, long start, String name, String label, String category, int status, JSONObject jo) {
+    public void reportSLA(long duration, long start, String name, String label, String status, int code, JSONObject extra) {
         if (this.monitor == null) {
             return;
         }
 
-        this.monitor.monitorSLA(duration, start, name, label, category, status, jo);
+        this.monitor.monitorSLA(duration, start, name, label, status, code, extra);
     }
 }

@@ -18,7 +18,7 @@ public class VivoOaidGetter extends BaseProviderOaidGetter {
     }
 
     private boolean isIdentifierSupported() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         String identifierSupported = PackageUtils.getSystemProperty("persist.sys.identifierid.supported", "");
